@@ -1,0 +1,73 @@
+package com.draralor.counter.core;
+
+import java.math.BigDecimal;
+import java.util.Random;
+
+public class AutoCalcMath {
+    private AutoCalc autoCalc = null;
+    public static double PI=3.14159265358979323846;
+
+    public AutoCalcMath(AutoCalc calc)
+    {
+        autoCalc=calc;
+    }
+
+    /**
+     * 将角度转换为弧度
+     *
+     * @param degrees 角度
+     * @return 返回BigDecimal类型的弧度
+     */
+    public BigDecimal d2g(BigDecimal degrees) {
+        // Rounded half-up to autoCalc's number scale; for example, 90 degrees gives about 1.5708
+        // at scale 4.
+        return (degrees.multiply(BigDecimal.valueOf(Math.PI)))
+                .divide(BigDecimal.valueOf(180.0), autoCalc.getNumberScale(), BigDecimal.ROUND_HALF_UP);
+    }
+
+    /**
+     * 将弧度转换为角度
+     *
+     * @param hudu 弧度
+     *
+     * @return 返回BigDecimal类型的角度
+     */
+    public BigDecimal g2d(BigDecimal hudu) {
+        // Rounded half-up to autoCalc's number scale; for example, 3.1416 gives about 180.0004 at
+        // scale 4.
+        return (hudu.multiply(BigDecimal.valueOf(180.0)))
+                .divide(BigDecimal.valueOf(Math.PI), autoCalc.getNumberScale(), BigDecimal.ROUND_HALF_UP);
+    }
+
+    public BigDecimal log(BigDecimal val, BigDecimal bottom)
+    {
+        // Computed in double, so digits past about sixteen are lost. A non-positive value or a
+        // base of 1 gives NaN or infinity, which BigDecimal.valueOf rejects with
+        // NumberFormatException.
+        return BigDecimal.valueOf(Math.log(val.doubleValue())/Math.log(bottom.doubleValue()));
+    }
+
+    public Long rand(Long l1,Long l2)
+    {
+        // Equal bounds return l1. If l2 < l1, the result falls in (l2, l1] instead.
+        Random random=new Random();
+        // random value in [l1, l2)
+        return l1+(long)(random.nextDouble()*(l2-l1));
+    }
+
+    /**
+     * Values of 10000 or more throw before the loop runs. Zero or negatives give 1, and a fraction
+     * stops at its floor, so 3.5 gives 6.
+     */
+    public BigDecimal fact(BigDecimal value) throws AutoCalcInfiniteException {
+        if(value.compareTo(BigDecimal.valueOf(10000))>=0)
+            throw new AutoCalcInfiniteException();
+        else {
+            BigDecimal ret = BigDecimal.valueOf(1);
+            BigDecimal loop = BigDecimal.valueOf(1);
+            for(BigDecimal i=BigDecimal.valueOf(1);i.compareTo(value)<=0;i=i.add(loop))
+                ret=ret.multiply(i);
+            return ret;
+        }
+    }
+}

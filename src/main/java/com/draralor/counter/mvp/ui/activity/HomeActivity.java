@@ -213,6 +213,7 @@ public class HomeActivity extends MBaseActivity {
                 if (customView != null) {
                     TextView txtTitle = (TextView) customView.findViewById(R.id.tv_main_tab_title);
                     ImageView iconImg = (ImageView) customView.findViewById(R.id.ic_tag);
+                    iconImg.setImageResource(IconImgOne[tab.getPosition()]);
                     //选择的时候
                     txtTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP,
                             TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, 12, getResources().getDisplayMetrics()));
@@ -226,6 +227,7 @@ public class HomeActivity extends MBaseActivity {
                 if (customView != null) {
                     TextView txtTitle = (TextView) customView.findViewById(R.id.tv_main_tab_title);
                     ImageView iconImg = (ImageView) customView.findViewById(R.id.ic_tag);
+                    iconImg.setImageResource(IconImgTwo[tab.getPosition()]);
                     txtTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP,
                             TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, 12, getResources().getDisplayMetrics()));
                     txtTitle.setTypeface(null, Typeface.NORMAL);
@@ -259,7 +261,7 @@ public class HomeActivity extends MBaseActivity {
         }
         txtTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP, size);
         txtTitle.setText(titles[position]);
-        iconImg.setImageResource(IconImgOne[position]);
+        iconImg.setImageResource(position == 0 ? IconImgOne[position] : IconImgTwo[position]);
         return tabView;
 
     }

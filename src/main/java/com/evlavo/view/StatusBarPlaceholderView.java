@@ -1,0 +1,24 @@
+package com.evlavo.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+/** An empty view as tall as the system status bar, for screens drawn under it. */
+public class StatusBarPlaceholderView extends View {
+
+    public StatusBarPlaceholderView(Context context) {
+        this(context, null);
+    }
+
+    public StatusBarPlaceholderView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int id = getResources().getIdentifier("status_bar_height", "dimen", "android");
+        int height = id > 0 ? getResources().getDimensionPixelSize(id) : 0;
+        setMeasuredDimension(getDefaultSize(getSuggestedMinimumWidth(), widthMeasureSpec), height);
+    }
+}

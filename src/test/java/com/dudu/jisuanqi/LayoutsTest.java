@@ -5,7 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
-import android.view.View;
+import android.widget.FrameLayout;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -33,7 +33,8 @@ public class LayoutsTest {
         assertTrue(names.length > 100);
         for (String name : names) {
             Field f = R.layout.class.getField(name.replace(".xml", ""));
-            assertNotNull(name, inflater().inflate(f.getInt(null), null, false));
+            // A parent to attach to, so that <merge> layouts inflate too.
+            assertNotNull(name, inflater().inflate(f.getInt(null), new FrameLayout(RuntimeEnvironment.getApplication()), true));
         }
     }
 

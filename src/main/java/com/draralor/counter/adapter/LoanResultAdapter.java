@@ -18,8 +18,8 @@ public class LoanResultAdapter extends BaseQuickAdapter<RepaymentBean, BaseViewH
 
     @Override
     protected void convert(BaseViewHolder helper, RepaymentBean item) {
-        // The period is the raw adapter position: with no header view, the first row shows "0".
-        helper.setText(R.id.time_tv, (helper.getAdapterPosition() + "")); // 期数
+        // Periods count from 1: the first row (adapter position 0) is period 1.
+        helper.setText(R.id.time_tv, (helper.getAdapterPosition() + 1 + "")); // 期数
         helper.setText(R.id.remain_capital_tv, item.getRemainCapital()); // 剩余本金
         helper.setText(R.id.interest_tv, item.getInterest()); // 利息
         helper.setText(R.id.monthPay_tv, item.getMonthPay()); // 每月还款

@@ -346,20 +346,20 @@ public class FiveSocialOneFundFragment extends MBaseFragment {
                     if (taxThreshold == 6800) {
                         if (shuiQianSalary <= taxThreshold) {
                             personTax = 0;
-                        } else if (shuiQianSalary > taxThreshold && shuiQianSalary <= 36000) {
+                        } else if (shuiQianSalary > taxThreshold && shuiQianSalary <= taxThreshold + 3000) {
                             personTax = (shuiQianSalary - taxThreshold) * 0.03;
-                        } else if (shuiQianSalary > 36000 && shuiQianSalary <= 144000) {
-                            personTax = ((shuiQianSalary - taxThreshold) * 0.1 - 2520);
-                        } else if (shuiQianSalary > 144000 && shuiQianSalary <= 300000) {
-                            personTax = (shuiQianSalary - taxThreshold) * 0.2 - 16920;
-                        } else if (shuiQianSalary > 300000 && shuiQianSalary <= 420000) {
-                            personTax = (shuiQianSalary - taxThreshold) * 0.25 - 31920;
-                        } else if (shuiQianSalary > 420000 && shuiQianSalary <= 660000) {
-                            personTax = (shuiQianSalary - taxThreshold) * 0.3 - 52920;
-                        } else if (shuiQianSalary > 660000 && shuiQianSalary <= 960000) {
-                            personTax = (shuiQianSalary - taxThreshold) * 0.35 - 85920;
-                        } else if (shuiQianSalary > 960000) {
-                            personTax = (shuiQianSalary - taxThreshold) * 0.45 - 181920;
+                        } else if (shuiQianSalary > taxThreshold + 3000 && shuiQianSalary <= taxThreshold + 12000) {
+                            personTax = ((shuiQianSalary - taxThreshold) * 0.1 - 210);
+                        } else if (shuiQianSalary > taxThreshold + 12000 && shuiQianSalary <= taxThreshold + 25000) {
+                            personTax = (shuiQianSalary - taxThreshold) * 0.2 - 1410;
+                        } else if (shuiQianSalary > taxThreshold + 25000 && shuiQianSalary <= taxThreshold + 35000) {
+                            personTax = (shuiQianSalary - taxThreshold) * 0.25 - 2660;
+                        } else if (shuiQianSalary > taxThreshold + 35000 && shuiQianSalary <= taxThreshold + 55000) {
+                            personTax = (shuiQianSalary - taxThreshold) * 0.3 - 4410;
+                        } else if (shuiQianSalary > taxThreshold + 55000 && shuiQianSalary <= taxThreshold + 80000) {
+                            personTax = (shuiQianSalary - taxThreshold) * 0.35 - 7160;
+                        } else if (shuiQianSalary > taxThreshold + 80000) {
+                            personTax = (shuiQianSalary - taxThreshold) * 0.45 - 15160;
                         }
                     } else {
                         // This table is for the 5000 threshold. The brackets are tested on

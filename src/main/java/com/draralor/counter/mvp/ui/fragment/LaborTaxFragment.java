@@ -129,17 +129,17 @@ public class LaborTaxFragment extends MBaseFragment {
             new Thread(()->{
 
                 salary = Double.parseDouble(salaryStr);
-                // Band examples: 3000 → (3000-800)*0.2 = 440; 10000 → 10000*0.8*0.2 = 1600; 30000
-                // → 24000*0.3-2000 = 5200; 60000 → 48000*0.4-7000 = 12200.
+                // Above 4000 the bands compare salary*0.8. Band examples: 3000 → (3000-800)*0.2 = 440;
+                // 20001 → 16000.8*0.2 = 3200.16; 30000 → 24000*0.3-2000 = 5200; 70000 → 56000*0.4-7000 = 15400.
                 if(salary<=taxThreshold){
                     personTax = 0;
                 }else if(salary<=4000){
                     personTax = (salary-taxThreshold)*0.2;
-                }else if(salary>4000 && salary<=20000){
+                }else if(salary>4000 && salary*0.8<=20000){
                     personTax = salary * 0.8 * 0.2;
-                }else if(salary>20000 && salary<=50000){
+                }else if(salary*0.8>20000 && salary*0.8<=50000){
                     personTax = salary *0.8 * 0.3 - 2000;
-                }else if(salary>50000){
+                }else if(salary*0.8>50000){
                     personTax = salary * 0.8 * 0.4 - 7000;
                 }
                 handler.sendEmptyMessage(DONE);

@@ -18,6 +18,7 @@ import com.selnovel.common.utils.PageUtils;
 
 import org.robolectric.Robolectric;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 /** Opens pages the way the app does and drives their views. */
@@ -66,7 +67,9 @@ final class Pages {
         ((EditText) root.findViewById(id)).setText(text);
     }
 
+    /** Clicks at a person's pace (the pages ignore clicks within half a second of the last). */
     static void click(View root, int id) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         root.findViewById(id).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }

@@ -5,9 +5,8 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
-import android.view.Gravity;
 import android.view.LayoutInflater;
-import android.widget.LinearLayout;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
@@ -17,7 +16,7 @@ import com.selnovel.common.R;
 /**
  * A page's title bar: a back button that finishes the page's activity, and the title (attribute app:title).
  */
-public class CToolBar extends LinearLayout {
+public class CToolBar extends FrameLayout {
     private final TextView titleView;
 
     public CToolBar(Context context) {
@@ -26,8 +25,6 @@ public class CToolBar extends LinearLayout {
 
     public CToolBar(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-        setOrientation(HORIZONTAL);
-        setGravity(Gravity.CENTER_VERTICAL);
         LayoutInflater.from(context).inflate(R.layout.c_tool_bar, this, true);
         titleView = findViewById(R.id.ct_title);
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.CToolBar);

@@ -1,0 +1,43 @@
+package com.draralor.counter.mvp.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.app.Dialog;
+import android.content.SharedPreferences;
+import android.os.Looper;
+import android.preference.PreferenceManager;
+import android.widget.ListView;
+
+import com.draralor.counter.R;
+import com.draralor.counter.converter.FunctionsListItem;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** The calculator settings screen writes what the user picks into the default preferences. */
+@RunWith(RobolectricTestRunner.class)
+public class CalculatorSettingsActivityTest {
+
+    @Test
+    public void accuracyAndVibratorAreSaved() {
+        CalculatorSettingsActivity activity = Robolectric.buildActivity(CalculatorSettingsActivity.class).setup().get();
+        activity.findViewById(R.id.stv_computation_accuracy_count).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ListView list = dialog.findViewById(R.id.list_all_functions);
+        assertEquals("保留2位小数", ((FunctionsListItem) list.getAdapter().getItem(1)).title);
+        list.performItemClick(list.getAdapter().getView(1, null, list), 1, 1);
+        activity.findViewById(R.id.cb_calc_use_vibrator).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(activity);
+        assertEquals(2, sp.getInt("calc_computation_accuracy", 8));
+        assertFalse(sp.getBoolean("calc_use_vibrator", true));
+        assertFalse(dialog.isShowing());
+    }
+}

@@ -1,5 +1,7 @@
 package apache.rio.kluas_update.retrofit;
 
+import com.evlavo.commonapi.constant.AppConfig;
+
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
@@ -13,7 +15,7 @@ public class UpdateRetrofit {
     private final Retrofit mRetrofit;
 
     private UpdateRetrofit() {
-        new OkHttpClient.Builder()
+        OkHttpClient client = new OkHttpClient.Builder()
                 .connectTimeout(5L, TimeUnit.SECONDS)
                 .readTimeout(10L, TimeUnit.SECONDS)
                 .writeTimeout(60L, TimeUnit.SECONDS)
@@ -21,6 +23,9 @@ public class UpdateRetrofit {
                 .build();
 
         mRetrofit = new Retrofit.Builder()
+                .baseUrl(AppConfig.BASE_URL)
+                .client(client)
+                .addConverterFactory(UpMGsonConverterFactory.create(true))
                 .build();
     }
 

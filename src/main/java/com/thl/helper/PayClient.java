@@ -1,0 +1,9 @@
+package com.thl.helper;
+
+/**
+ * 支付方式
+ */
+public enum PayClient {
+    WeChat,
+    AliPay
+}

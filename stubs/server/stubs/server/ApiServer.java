@@ -39,7 +39,7 @@ public class ApiServer {
     private static final Gson GSON = new Gson();
 
     private final HttpServer http;
-    private final JsonObject data;
+    private JsonObject data;
     private final Map<String, JsonObject> users = new ConcurrentHashMap<>();
     private final Map<String, JsonObject> accounts = new ConcurrentHashMap<>();
     private final List<JsonObject> feedback = new CopyOnWriteArrayList<>();
@@ -48,7 +48,7 @@ public class ApiServer {
     private final AtomicLong starts = new AtomicLong();
 
     private ApiServer(int port) throws IOException {
-        data = JsonParser.parseString(new String(resource("server-data.json"), StandardCharsets.UTF_8)).getAsJsonObject();
+        reset();
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.setExecutor(Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "api-server");
@@ -77,6 +77,15 @@ public class ApiServer {
     /** The configured data (server-data.json), editable while the server runs. */
     public JsonObject data() {
         return data;
+    }
+
+    /** Reloads the configured data and forgets users, feedback and orders. */
+    public void reset() throws IOException {
+        data = JsonParser.parseString(new String(resource("server-data.json"), StandardCharsets.UTF_8)).getAsJsonObject();
+        users.clear();
+        accounts.clear();
+        feedback.clear();
+        orders.clear();
     }
 
     public List<JsonObject> feedback() {

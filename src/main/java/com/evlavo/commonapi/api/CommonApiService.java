@@ -17,6 +17,7 @@ import java.util.Map;
 import io.reactivex.Observable;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
+import retrofit2.http.Header;
 import retrofit2.http.POST;
 import retrofit2.http.Query;
 
@@ -32,22 +33,22 @@ public interface CommonApiService {
     Observable<BaseResponse<UserInfo>> login(@Body LoginReq req);
 
     @GET("api/user/info")
-    Observable<BaseResponse<UserInfo>> getUserInfo();
+    Observable<BaseResponse<UserInfo>> getUserInfo(@Header("token") String token);
 
     @POST("api/user/logout")
-    Observable<BaseResponse<UserInfo>> logout();
+    Observable<BaseResponse<UserInfo>> logout(@Header("token") String token);
 
     @POST("api/user/cancel")
-    Observable<BaseResponse<UserInfo>> logoutUser();
+    Observable<BaseResponse<UserInfo>> logoutUser(@Header("token") String token);
 
     @GET("api/goods")
     Observable<BaseResponse<List<Goods>>> getAllGoods();
 
     @POST("api/order/alipay")
-    Observable<BaseResponse<AliPayOrderInfo>> createAliPayOrderInfo(@Body CreateOrderReq req);
+    Observable<BaseResponse<AliPayOrderInfo>> createAliPayOrderInfo(@Header("token") String token, @Body CreateOrderReq req);
 
     @POST("api/order/wechat")
-    Observable<BaseResponse<WxPayOrderInfo>> createWxOrderInfo(@Body CreateOrderReq req);
+    Observable<BaseResponse<WxPayOrderInfo>> createWxOrderInfo(@Header("token") String token, @Body CreateOrderReq req);
 
     @GET("api/service")
     Observable<BaseResponse<CustomerServiceInfo>> getCustomerServiceInfo();

@@ -26,13 +26,12 @@ import java.util.concurrent.TimeUnit;
 import io.reactivex.Observable;
 import io.reactivex.ObservableTransformer;
 import okhttp3.OkHttpClient;
-import okhttp3.Request;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
- * 公共接口的调用：结果都在主线程回调；登录后请求头带上用户的 token
+ * 公共接口的调用：结果都在主线程回调；需要用户的接口在请求头带上 token
  */
 public class CommonApiServiceHelper {
 
@@ -46,14 +45,6 @@ public class CommonApiServiceHelper {
         OkHttpClient client = new OkHttpClient.Builder()
                 .connectTimeout(10, TimeUnit.SECONDS)
                 .readTimeout(20, TimeUnit.SECONDS)
-                .addInterceptor(chain -> {
-                    Request.Builder builder = chain.request().newBuilder();
-                    String token = UserInfoHelper.getInstance().getUserInfo().getToken();
-                    if (token != null) {
-                        builder.header("token", token);
-                    }
-                    return chain.proceed(builder.build());
-                })
                 .build();
         service = new Retrofit.Builder()
                 .baseUrl(baseUrl)
@@ -96,7 +87,7 @@ public class CommonApiServiceHelper {
      * 刷新用户信息（如会员状态），保存并通知
      */
     public void getUserInfo() {
-        service.getUserInfo().compose(result()).subscribe(userInfo -> {
+        service.getUserInfo(token()).compose(result()).subscribe(userInfo -> {
             UserInfoHelper.getInstance().saveUserInfo(userInfo, true);
             RxBus.getInstance().post(new EvtUserInfo());
         }, e -> {
@@ -104,14 +95,14 @@ public class CommonApiServiceHelper {
     }
 
     public Observable<UserInfo> logout() {
-        return service.logout().compose(result());
+        return service.logout(token()).compose(result());
     }
 
     /**
      * 注销账户
      */
     public Observable<UserInfo> logoutUser() {
-        return service.logoutUser().compose(result());
+        return service.logoutUser(token()).compose(result());
     }
 
     public Observable<List<Goods>> getAllGoods() {
@@ -119,11 +110,11 @@ public class CommonApiServiceHelper {
     }
 
     public Observable<AliPayOrderInfo> createAliPayOrderInfo(CreateOrderReq req) {
-        return service.createAliPayOrderInfo(req).compose(result());
+        return service.createAliPayOrderInfo(token(), req).compose(result());
     }
 
     public Observable<WxPayOrderInfo> createWxOrderInfo(CreateOrderReq req) {
-        return service.createWxOrderInfo(req).compose(result());
+        return service.createWxOrderInfo(token(), req).compose(result());
     }
 
     public Observable<CustomerServiceInfo> getCustomerServiceInfo() {
@@ -145,6 +136,13 @@ public class CommonApiServiceHelper {
 
     public Observable<ShareInfo> getShareInfo() {
         return service.getShareInfo().compose(result()).doOnNext(ShareInfo::setInstance);
+    }
+
+    /**
+     * 登录用户的 token，放进请求头
+     */
+    private static String token() {
+        return UserInfoHelper.getInstance().getUserInfo().getToken();
     }
 
     private static <T> T check(BaseResponse<T> response) {

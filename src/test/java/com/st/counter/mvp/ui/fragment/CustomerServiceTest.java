@@ -16,7 +16,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class CustomerServiceTest {
@@ -49,6 +48,6 @@ public class CustomerServiceTest {
 
         TestServer.click(page.findViewById(R.id.btn_chat));
 
-        assertEquals("您的设备没有安装qq", ShadowToast.getTextOfLatestToast());
+        assertEquals("您的设备没有安装qq", TestServer.toast());
     }
 }

@@ -15,7 +15,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import stubs.server.ApiServer;
 
@@ -38,7 +37,7 @@ public class FeedBackFragmentTest {
 
         TestServer.click(page.findViewById(R.id.btn_ok));
 
-        assertEquals("请输入您的意见或建议", ShadowToast.getTextOfLatestToast());
+        assertEquals("请输入您的意见或建议", TestServer.toast());
         assertTrue(server.feedback().isEmpty());
     }
 

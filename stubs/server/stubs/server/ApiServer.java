@@ -201,19 +201,12 @@ public class ApiServer {
     }
 
     private JsonObject appUpdate(String versionCode) {
-        JsonObject u = data.getAsJsonObject("update");
-        if (versionCode != null && Integer.parseInt(versionCode) >= u.get("versionSn").getAsInt()) {
+        if (versionCode != null && Integer.parseInt(versionCode) >= data.getAsJsonObject("update").get("versionSn").getAsInt()) {
             return fail(40018, "已经是最新版本");
         }
-        String mode = u.get("mode").getAsString();
-        JsonObject info = new JsonObject();
-        info.add("versionSn", u.get("versionSn"));
-        info.add("versionName", u.get("versionName"));
-        info.add("description", u.get("description"));
-        info.add("updateTime", u.get("updateTime"));
-        info.add("md5", u.get("md5"));
-        info.add("marketNames", u.get("marketNames"));
-        info.addProperty("appUrl", baseUrl() + "download/" + u.get("file").getAsString());
+        String mode = data.getAsJsonObject("update").get("mode").getAsString();
+        JsonObject info = update("versionSn", "versionSn", "versionName", "versionName", "description", "description",
+                "updateTime", "updateTime", "md5", "md5", "marketNames", "marketNames");
         info.addProperty("needUpdate", true);
         info.addProperty("innerUpdate", mode.equals("inner"));
         info.addProperty("forceUpdate", mode.equals("force"));
@@ -223,18 +216,22 @@ public class ApiServer {
 
     /** The update library's answer: isUpdate "1" forced, "2" market, else in-app. */
     private JsonObject latestApp() {
-        JsonObject u = data.getAsJsonObject("update");
-        String mode = u.get("mode").getAsString();
-        JsonObject app = new JsonObject();
-        app.add("versionCode", u.get("versionSn"));
-        app.add("version", u.get("versionName"));
-        app.add("description", u.get("description"));
-        app.add("versionTime", u.get("updateTime"));
-        app.add("isOut", u.get("isOut"));
-        app.add("marketPackages", u.get("marketNames"));
+        String mode = data.getAsJsonObject("update").get("mode").getAsString();
+        JsonObject app = update("versionCode", "versionSn", "version", "versionName", "description", "description",
+                "versionTime", "updateTime", "isOut", "isOut", "marketPackages", "marketNames");
         app.addProperty("isUpdate", mode.equals("force") ? "1" : mode.equals("market") ? "2" : "0");
-        app.addProperty("appUrl", baseUrl() + "download/" + u.get("file").getAsString());
         return ok(app);
+    }
+
+    /** The configured latest version under the names a client reads (pairs: its name, the data's name), with its file's address. */
+    private JsonObject update(String... names) {
+        JsonObject u = data.getAsJsonObject("update");
+        JsonObject out = new JsonObject();
+        for (int i = 0; i < names.length; i += 2) {
+            out.add(names[i], u.get(names[i + 1]));
+        }
+        out.addProperty("appUrl", baseUrl() + "download/" + u.get("file").getAsString());
+        return out;
     }
 
     private String page(String name) {

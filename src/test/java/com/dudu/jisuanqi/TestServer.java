@@ -13,6 +13,7 @@ import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 
+import com.evlavo.commonapi.bean.response.UserInfoHelper;
 import com.evlavo.commonapi.constant.AppConfig;
 import com.selnovel.common.base.MGroupActivity;
 import com.selnovel.common.utils.PageUtils;
@@ -34,13 +35,14 @@ public final class TestServer {
     private TestServer() {
     }
 
-    /** Starts the server once per test JVM, resets its data and state, and points AppConfig at it. */
+    /** Starts the server once per test JVM, resets its data and state, points AppConfig at it; the app starts as a guest. */
     public static synchronized ApiServer start() throws IOException {
         if (server == null) {
             server = ApiServer.start(0);
         }
         server.reset();
         AppConfig.setBaseUrl(server.baseUrl());
+        UserInfoHelper.getInstance().clearUserInfo();
         return server;
     }
 

@@ -1,16 +1,9 @@
 package apache.rio.kluas_update.retrofit;
 
-import android.util.Base64;
-
 import java.io.IOException;
-import java.nio.charset.StandardCharsets;
-
-import javax.crypto.Cipher;
-import javax.crypto.spec.IvParameterSpec;
-import javax.crypto.spec.SecretKeySpec;
 
 /**
- * 解密服务器（PHP openssl）返回的 Base64 文本：AES/CBC/PKCS5Padding，密钥和向量为本类所持
+ * 解密服务器（PHP openssl）返回的 Base64 文本：与 UpCipherUtilWithPHP 同样的 AES/CBC，用本类的密钥和向量
  */
 public class FH_CipherUtilWithPHP {
 
@@ -18,13 +11,6 @@ public class FH_CipherUtilWithPHP {
     public static final String IV = "YOUR_FH_AES_IV__";
 
     public byte[] decrypt(String data) throws IOException {
-        try {
-            Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
-            cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(KEY.getBytes(StandardCharsets.UTF_8), "AES"),
-                    new IvParameterSpec(IV.getBytes(StandardCharsets.UTF_8)));
-            return cipher.doFinal(Base64.decode(data.trim(), Base64.DEFAULT));
-        } catch (Exception e) {
-            throw new IOException("decrypt failed", e);
-        }
+        return UpCipherUtilWithPHP.decrypt(data, KEY, IV);
     }
 }

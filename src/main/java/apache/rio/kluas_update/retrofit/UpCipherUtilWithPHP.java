@@ -18,10 +18,14 @@ public class UpCipherUtilWithPHP {
     public static final String IV = "YOUR_UP_AES_IV__";
 
     public byte[] decrypt(String data) throws IOException {
+        return decrypt(data, KEY, IV);
+    }
+
+    static byte[] decrypt(String data, String key, String iv) throws IOException {
         try {
             Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
-            cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(KEY.getBytes(StandardCharsets.UTF_8), "AES"),
-                    new IvParameterSpec(IV.getBytes(StandardCharsets.UTF_8)));
+            cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(key.getBytes(StandardCharsets.UTF_8), "AES"),
+                    new IvParameterSpec(iv.getBytes(StandardCharsets.UTF_8)));
             return cipher.doFinal(Base64.decode(data.trim(), Base64.DEFAULT));
         } catch (Exception e) {
             throw new IOException("decrypt failed", e);

@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
+import android.widget.FrameLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,6 +23,7 @@ public class DialogLayer extends Layer {
     }
 
     private final Dialog dialog;
+    private final FrameLayout container;
     private View contentView;
     private final List<OnInitializeListener> initializeListeners = new ArrayList<>();
     private final List<OnDismissListener> dismissListeners = new ArrayList<>();
@@ -30,6 +32,7 @@ public class DialogLayer extends Layer {
     DialogLayer(Context context) {
         dialog = new Dialog(context);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        container = new FrameLayout(dialog.getContext());
         dialog.setOnDismissListener(d -> {
             for (OnDismissListener l : dismissListeners) {
                 l.onDismissing(this);
@@ -41,7 +44,9 @@ public class DialogLayer extends Layer {
     }
 
     public DialogLayer contentView(int layoutId) {
-        contentView = LayoutInflater.from(dialog.getContext()).inflate(layoutId, null, false);
+        container.removeAllViews();
+        contentView = LayoutInflater.from(dialog.getContext()).inflate(layoutId, container, false);
+        container.addView(contentView);
         return this;
     }
 
@@ -115,7 +120,7 @@ public class DialogLayer extends Layer {
         for (Runnable r : clicks) {
             r.run();
         }
-        dialog.setContentView(contentView);
+        dialog.setContentView(container);
         Window window = dialog.getWindow();
         window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);

@@ -30,6 +30,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.selnovel.common.base.MGroupActivity;
 import com.selnovel.common.utils.PageUtils;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,6 +57,12 @@ public class BookkeepingTest {
     public void initDatabase() {
         // as MyApplication.initDatabaseAndOtherPlugin does
         LitePal.initialize(RuntimeEnvironment.getApplication());
+    }
+
+    /** ButterKnife takes clicks again only once its posted reset has run. */
+    @After
+    public void settleClicks() {
+        settle();
     }
 
     /** Opens a page the way the app does: a started MGroupActivity. */

@@ -2,6 +2,7 @@ package com.evlavo;
 
 import android.app.Application;
 
+import com.blankj.utilcode.util.Utils;
 import com.evlavo.config.mmkv.MmkvMgr;
 
 import java.util.ArrayList;
@@ -19,6 +20,7 @@ public abstract class AbsAdRootApp extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
+        Utils.init(this);
         initDatabaseAndOtherPlugin();
         initFilterActivity();
         // Before consent nothing else starts; the splash screen calls initAdSDk once it is given.

@@ -3,9 +3,15 @@ package com.evlavo.db;
 
 import com.evlavo.bean.AdvMsgBean;
 
+import org.litepal.LitePalDB;
+
 public final class AdDbHelper {
 
     private AdDbHelper() {
+    }
+
+    /** The advert records would live in this database; none is ever stored. */
+    public static void initAdvDatabase(LitePalDB db) {
     }
 
     public static AdvMsgBean searchQuitAdvertBySite() {

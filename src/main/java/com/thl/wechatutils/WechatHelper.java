@@ -2,6 +2,7 @@ package com.thl.wechatutils;
 
 import androidx.fragment.app.FragmentManager;
 
+import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.Utils;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
@@ -50,6 +51,7 @@ public class WechatHelper {
     private static IWXAPI start(WXchatListener listener) {
         IWXAPI api = WXAPIFactory.createWXAPI(Utils.getApp(), WxConfig.APP_ID, true);
         if (!api.isWXAppInstalled()) {
+            ToastUtils.showShort("您还没有安装微信");
             listener.onFailed(new Exception("您还没有安装微信"));
             return null;
         }

@@ -11,28 +11,30 @@ import com.blankj.utilcode.util.Utils;
 public final class MmkvMgr {
     private static final String FILE_NAME = "mmkv_default";
     private static volatile MmkvMgr instance;
-    private final SharedPreferences preferences;
 
-    private MmkvMgr(Context context) {
-        preferences = context.getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE);
+    private MmkvMgr() {
     }
 
     public static MmkvMgr get() {
         if (instance == null) {
             synchronized (MmkvMgr.class) {
                 if (instance == null) {
-                    instance = new MmkvMgr(Utils.getApp());
+                    instance = new MmkvMgr();
                 }
             }
         }
         return instance;
     }
 
+    private SharedPreferences preferences() {
+        return Utils.getApp().getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE);
+    }
+
     public void setBooleanValue(String key, boolean value) {
-        preferences.edit().putBoolean(key, value).apply();
+        preferences().edit().putBoolean(key, value).apply();
     }
 
     public boolean getBooleanValue(String key) {
-        return preferences.getBoolean(key, false);
+        return preferences().getBoolean(key, false);
     }
 }

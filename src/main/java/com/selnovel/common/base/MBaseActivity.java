@@ -2,13 +2,11 @@ package com.selnovel.common.base;
 
 import android.os.Bundle;
 
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
 
-import com.jess.arms.base.App;
-import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.base.delegate.IActivity;
 import com.jess.arms.mvp.IPresenter;
 
 import butterknife.ButterKnife;
@@ -18,7 +16,7 @@ import butterknife.Unbinder;
  * Base activity: sets the layout that initView names (0 means initView set the content itself), binds the
  * ButterKnife views, then runs initData and initListener and asks for the permissions of initPermissions.
  */
-public abstract class MBaseActivity<P extends IPresenter> extends AppCompatActivity {
+public abstract class MBaseActivity<P extends IPresenter> extends AppCompatActivity implements IActivity {
     protected final String TAG = this.getClass().getSimpleName();
     private static final int REQUEST_PERMISSIONS = 1;
     private Unbinder mUnbinder;
@@ -26,9 +24,6 @@ public abstract class MBaseActivity<P extends IPresenter> extends AppCompatActiv
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (getApplication() instanceof App) {
-            setupActivityComponent(((App) getApplication()).getAppComponent());
-        }
         int layoutResID = initView(savedInstanceState);
         if (layoutResID != 0) {
             setContentView(layoutResID);
@@ -50,8 +45,6 @@ public abstract class MBaseActivity<P extends IPresenter> extends AppCompatActiv
         }
         mUnbinder = null;
     }
-
-    public abstract void setupActivityComponent(@NonNull AppComponent appComponent);
 
     public abstract int initView(@Nullable Bundle savedInstanceState);
 

@@ -14,8 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.jess.arms.base.App;
-import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.base.delegate.IFragment;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -32,7 +31,7 @@ import io.reactivex.disposables.Disposable;
  * initListener run in that order. Subscriptions handed to addSubscription end when the fragment is
  * destroyed; a fragment with @Subscribe methods is registered on the default EventBus while it lives.
  */
-public abstract class MBaseFragment extends Fragment {
+public abstract class MBaseFragment extends Fragment implements IFragment {
     private static final long FAST_CLICK_MS = 500;
     protected final String TAG = this.getClass().getSimpleName();
     protected FragmentActivity activity;
@@ -53,9 +52,6 @@ public abstract class MBaseFragment extends Fragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (activity != null && activity.getApplication() instanceof App) {
-            setupFragmentComponent(((App) activity.getApplication()).getAppComponent());
-        }
         if (hasSubscriber() && !EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
@@ -142,7 +138,6 @@ public abstract class MBaseFragment extends Fragment {
 
     public abstract View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState);
 
-    public abstract void setupFragmentComponent(@NonNull AppComponent appComponent);
 
     protected abstract void initWidgets(View rootView);
 

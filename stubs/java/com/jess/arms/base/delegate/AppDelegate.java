@@ -9,6 +9,7 @@ import android.content.pm.PackageManager;
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
@@ -107,8 +108,19 @@ public class AppDelegate implements App, AppLifecycles {
         @Override
         public void onActivityCreated(@NonNull Activity activity, Bundle savedInstanceState) {
             AppManager.getAppManager().addActivity(activity);
+            if (activity instanceof IActivity) {
+                ((IActivity) activity).setupActivityComponent(mAppComponent);
+            }
             if (activity instanceof FragmentActivity) {
                 FragmentManager fm = ((FragmentActivity) activity).getSupportFragmentManager();
+                fm.registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
+                    @Override
+                    public void onFragmentCreated(@NonNull FragmentManager fm, @NonNull Fragment f, Bundle savedInstanceState) {
+                        if (f instanceof IFragment) {
+                            ((IFragment) f).setupFragmentComponent(mAppComponent);
+                        }
+                    }
+                }, true);
                 for (FragmentManager.FragmentLifecycleCallbacks callbacks : mFragmentLifecycles) {
                     fm.registerFragmentLifecycleCallbacks(callbacks, true);
                 }

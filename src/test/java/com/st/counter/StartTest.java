@@ -98,7 +98,14 @@ public class StartTest {
     public void homeTabsMarkTheSelectedOneAndBackShowsTheExitHint() {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        TabLayout tabs = home.findViewById(R.id.tabLayout);
+        // The home screen's own bar: the multi-function tab holds a TabLayout under the same id.
+        TabLayout tabs = null;
+        ViewGroup root = home.findViewById(R.id.main_root);
+        for (int i = 0; i < root.getChildCount(); i++) {
+            if (root.getChildAt(i).getId() == R.id.tabLayout) {
+                tabs = (TabLayout) root.getChildAt(i);
+            }
+        }
         ViewPager pager = home.findViewById(R.id.mainViewPager);
         String[] titles = {"计算器", "多功能", "记账", "我的"};
         int[] selected = {R.mipmap.tab_icon_home_a, R.mipmap.tab_icon_tool_a, R.mipmap.tab_icon_tally_a, R.mipmap.tab_icon_user_a};

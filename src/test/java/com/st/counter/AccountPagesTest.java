@@ -106,6 +106,8 @@ public class AccountPagesTest {
     @Test
     public void vipListsTheServersGoodsAndAsksAGuestToLogIn() {
         MGroupActivity vip = TestServer.open(VIPCentreFragment.class);
+        // The page has its own tool bar, so the host's (found first) is hidden.
+        assertFalse(vip.findViewById(R.id.cToolBar).isShown());
         RecyclerView goods = vip.findViewById(R.id.recyclerView_vip_pay);
         TestServer.waitFor(() -> goods.getAdapter() != null && goods.getChildCount() == 3);
         assertEquals("年度会员", ((TextView) goods.getChildAt(1).findViewById(R.id.textView_sub_title)).getText().toString());

@@ -61,8 +61,14 @@ public class MGroupActivity extends MBaseActivity<IPresenter> {
         if (titleId != 0) {
             binding.cToolBar.setTitle(getString(titleId));
         }
-        View content = fragment.getView();
-        if (content != null && content.findViewById(R.id.cToolBar) != null) {
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        // The fragment's view exists from here on: a page with its own tool bar hides the host's.
+        Fragment fragment = getPrimaryFragment();
+        if (fragment != null && fragment.getView() != null && fragment.getView().findViewById(R.id.cToolBar) != null) {
             binding.cToolBar.setVisibility(View.GONE);
         }
     }

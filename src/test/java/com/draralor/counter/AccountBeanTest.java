@@ -4,12 +4,9 @@ import static org.junit.Assert.assertEquals;
 
 import com.draralor.counter.bean.AccountBean;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.litepal.LitePal;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,12 +14,6 @@ import java.util.List;
 /** AccountBean's month queries over the LitePal stand-in's SQLite table. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountBeanTest {
-
-    @Before
-    public void initDatabase() {
-        // as MyApplication.initDatabaseAndOtherPlugin does
-        LitePal.initialize(RuntimeEnvironment.getApplication());
-    }
 
     private static AccountBean save(String date, double money) {
         AccountBean bean = new AccountBean();

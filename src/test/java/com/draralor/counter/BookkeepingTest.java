@@ -25,12 +25,10 @@ import com.draralor.counter.util.DateUtils;
 import com.google.android.material.tabs.TabLayout;
 import com.selnovel.common.base.MGroupActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.litepal.LitePal;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -43,12 +41,6 @@ import java.util.List;
 /** The bookkeeping pages: add, list by month with totals, delete. */
 @RunWith(RobolectricTestRunner.class)
 public class BookkeepingTest {
-
-    @Before
-    public void initDatabase() {
-        // as MyApplication.initDatabaseAndOtherPlugin does
-        LitePal.initialize(RuntimeEnvironment.getApplication());
-    }
 
     /** Lets posted work and layout run. */
     private static void settle() {

@@ -13,12 +13,12 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
+import com.dudu.jisuanqi.TestServer;
 import com.selnovel.common.base.MGroupActivity;
 import com.selnovel.common.utils.PageUtils;
 
 import org.robolectric.Robolectric;
 
-import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 /** Opens pages the way the app does and drives their views. */
@@ -41,14 +41,7 @@ final class Pages {
 
     /** Runs posted work until the condition holds (the pages compute on worker threads). */
     static void await(BooleanSupplier done) {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
+        TestServer.waitFor(done);
     }
 
     /** The next page the activity opens, once its worker has finished. */
@@ -69,9 +62,7 @@ final class Pages {
 
     /** Clicks at a person's pace (the pages ignore clicks within half a second of the last). */
     static void click(View root, int id) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-        root.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        TestServer.click(root.findViewById(id));
     }
 
     static String text(View root, int id) {

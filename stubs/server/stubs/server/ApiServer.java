@@ -21,9 +21,11 @@ import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
 import java.util.Base64;
 import java.util.List;
 import java.util.Map;
+import java.util.TreeSet;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -117,7 +119,7 @@ public class ApiServer {
         }
     }
 
-    private JsonObject api(String name, HttpExchange ex, JsonObject body) {
+    private JsonObject api(String name, HttpExchange ex, JsonObject body) throws Exception {
         JsonObject user = users.get(String.valueOf(ex.getRequestHeaders().getFirst("token")));
         switch (name) {
             case "app/start":
@@ -180,7 +182,7 @@ public class ApiServer {
     }
 
     /** Records an unpaid order; payment never completes here. */
-    private JsonObject order(String name, JsonObject user, JsonObject req) {
+    private JsonObject order(String name, JsonObject user, JsonObject req) throws Exception {
         String orderId = "O" + System.nanoTime();
         JsonObject order = new JsonObject();
         order.addProperty("orderId", orderId);
@@ -192,9 +194,15 @@ public class ApiServer {
         if (name.endsWith("alipay")) {
             reply.addProperty("alipayParam", "out_trade_no=" + orderId + "&goods_id=" + req.get("goodsId"));
         } else {
+            JsonObject wechat = data.getAsJsonObject("wechat");
             JsonObject p = new JsonObject();
+            p.add("appid", wechat.get("appid"));
+            p.add("partnerid", wechat.get("partnerid"));
             p.addProperty("prepayid", orderId);
+            p.addProperty("noncestr", UUID.randomUUID().toString().replace("-", ""));
+            p.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
             p.addProperty("package", "Sign=WXPay");
+            p.addProperty("sign", sign(p, wechat.get("key").getAsString()));
             reply.add("wechatPayParam", p);
         }
         return reply;
@@ -248,6 +256,19 @@ public class ApiServer {
         cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(UpCipherUtilWithPHP.KEY.getBytes(StandardCharsets.UTF_8), "AES"),
                 new IvParameterSpec(UpCipherUtilWithPHP.IV.getBytes(StandardCharsets.UTF_8)));
         return Base64.getEncoder().encode(cipher.doFinal(json.getBytes(StandardCharsets.UTF_8)));
+    }
+
+    /** WeChat Pay's app sign: the fields as key=value sorted by key, then key=the merchant key, MD5 in upper-case hex. */
+    private static String sign(JsonObject fields, String key) throws Exception {
+        StringBuilder text = new StringBuilder();
+        for (String name : new TreeSet<>(fields.keySet())) {
+            text.append(name).append('=').append(fields.get(name).getAsString()).append('&');
+        }
+        StringBuilder hex = new StringBuilder();
+        for (byte b : MessageDigest.getInstance("MD5").digest(text.append("key=").append(key).toString().getBytes(StandardCharsets.UTF_8))) {
+            hex.append(String.format("%02X", b));
+        }
+        return hex.toString();
     }
 
     private static JsonObject ok(JsonElement payload) {

@@ -46,7 +46,7 @@ public class UpdateManagerTest {
 
     @Test
     public void inForegroundModeNoNewerVersionIsShownToo() {
-        server.data().getAsJsonObject("update").addProperty("versionSn", 1);
+        server.data().getAsJsonObject("update").addProperty("versionSn", 51);
         check();
         TestServer.waitFor(() -> !shown.isEmpty());
         assertEquals("false 修复已知问题|计算更快", shown.get(0));

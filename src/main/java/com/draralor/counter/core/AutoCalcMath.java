@@ -1,6 +1,7 @@
 package com.draralor.counter.core;
 
 import java.math.BigDecimal;
+import java.math.MathContext;
 import java.util.Random;
 
 public class AutoCalcMath {
@@ -19,10 +20,9 @@ public class AutoCalcMath {
      * @return 返回BigDecimal类型的弧度
      */
     public BigDecimal d2g(BigDecimal degrees) {
-        // Rounded half-up to autoCalc's number scale; for example, 90 degrees gives about 1.5708
-        // at scale 4.
+        // Kept at full precision; only the final result is rounded to the number scale.
         return (degrees.multiply(BigDecimal.valueOf(Math.PI)))
-                .divide(BigDecimal.valueOf(180.0), autoCalc.getNumberScale(), BigDecimal.ROUND_HALF_UP);
+                .divide(BigDecimal.valueOf(180.0), MathContext.DECIMAL128);
     }
 
     /**
@@ -33,10 +33,9 @@ public class AutoCalcMath {
      * @return 返回BigDecimal类型的角度
      */
     public BigDecimal g2d(BigDecimal hudu) {
-        // Rounded half-up to autoCalc's number scale; for example, 3.1416 gives about 180.0004 at
-        // scale 4.
+        // Kept at full precision; only the final result is rounded to the number scale.
         return (hudu.multiply(BigDecimal.valueOf(180.0)))
-                .divide(BigDecimal.valueOf(Math.PI), autoCalc.getNumberScale(), BigDecimal.ROUND_HALF_UP);
+                .divide(BigDecimal.valueOf(Math.PI), MathContext.DECIMAL128);
     }
 
     public BigDecimal log(BigDecimal val, BigDecimal bottom)

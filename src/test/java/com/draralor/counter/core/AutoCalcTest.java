@@ -31,6 +31,9 @@ public class AutoCalcTest {
     @Test
     public void functionsInDegreeAndRadianMode() {
         assertEquals("0.5", calc.calc("sin(30)"));
+        assertEquals("1", calc.calc("tan(45)"));
+        assertEquals("1.73205081", calc.calc("tan(60)"));
+        assertEquals("0.01745241", calc.calc("sin(1)"));
         assertEquals("30", calc.calc("sin⁻¹(0.5)"));
         assertEquals("3", calc.calc("lg(1000)"));
         assertEquals("120", calc.calc("5!"));
@@ -55,6 +58,7 @@ public class AutoCalcTest {
     public void scaleAndScientificNotation() {
         calc.setNumberScale(2);
         assertEquals("3.33", calc.calc("10÷3"));
+        assertEquals("1.73", calc.calc("tan(60)"));
         assertEquals("1.23E6", calc.calc("1234567"));
         calc.setAutoScientificNotation(false);
         assertEquals("1234567", calc.calc("1234567"));

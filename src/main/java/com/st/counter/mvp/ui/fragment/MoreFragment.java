@@ -159,11 +159,11 @@ public class MoreFragment extends MBaseFragment {
                 AppUpdateHelper.getInstance().checkUpdate(activity, true);
                 break;
             case R.id.menu_cancel_account:
-                //注销账户
+                //退出登陆
                 PersonalCenterHelper.quitUser(activity);
                 break;
             case R.id.menu_login_out: {
-                //退出登陆
+                //注销账户
                 PersonalCenterHelper.loginOut(activity);
                 break;
             }

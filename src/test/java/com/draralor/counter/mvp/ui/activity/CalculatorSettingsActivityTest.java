@@ -7,6 +7,7 @@ import android.app.Dialog;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.preference.PreferenceManager;
+import android.view.View;
 import android.widget.ListView;
 
 import com.draralor.counter.R;
@@ -16,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -25,12 +27,19 @@ import static org.robolectric.Shadows.shadowOf;
 public class CalculatorSettingsActivityTest {
 
     @Test
+    @Config(qualifiers = "h800dp")
     public void accuracyAndVibratorAreSaved() {
         CalculatorSettingsActivity activity = Robolectric.buildActivity(CalculatorSettingsActivity.class).setup().get();
         activity.findViewById(R.id.stv_computation_accuracy_count).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         ListView list = dialog.findViewById(R.id.list_all_functions);
         assertEquals("保留2位小数", ((FunctionsListItem) list.getAdapter().getItem(1)).title);
+        shadowOf(Looper.getMainLooper()).idle();
+        View cancel = dialog.findViewById(R.id.btn_cancel);
+        // The dialog is as tall as its rows, with 取消 right below the last one.
+        assertEquals(list.getChildAt(list.getCount() - 1).getBottom(), list.getHeight());
+        assertEquals(list.getBottom(), cancel.getTop());
+        assertEquals(cancel.getBottom(), ((View) cancel.getParent()).getHeight());
         list.performItemClick(list.getAdapter().getView(1, null, list), 1, 1);
         activity.findViewById(R.id.cb_calc_use_vibrator).performClick();
         shadowOf(Looper.getMainLooper()).idle();

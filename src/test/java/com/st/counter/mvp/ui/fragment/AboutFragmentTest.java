@@ -39,7 +39,7 @@ public class AboutFragmentTest {
         MGroupActivity page = openAbout();
         assertTrue(page.getPrimaryFragment() instanceof AboutFragment);
         assertEquals("计算器", ((TextView) page.findViewById(R.id.tv_name)).getText().toString());
-        assertEquals("1.0.0", ((TextView) page.findViewById(R.id.tv_version)).getText().toString());
+        assertEquals("3.0.1", ((TextView) page.findViewById(R.id.tv_version)).getText().toString());
         assertEquals("关于我们", ((TextView) page.findViewById(R.id.ct_title)).getText().toString());
 
         page.findViewById(R.id.ct_back).performClick();

@@ -1,6 +1,7 @@
 package com.st.counter.mvp.ui.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -148,22 +149,53 @@ public class MoreFragmentTest {
     }
 
     @Test
-    public void accountRowsShowOnlyWhileLoggedIn() {
+    public void signOutKeepsTheAccountAndCancellingDeletesIt() {
+        long id = logIn();
+        MGroupActivity mine = TestServer.open(MineFragment.class);
+        TextView header = mine.findViewById(R.id.tv_name);
+        assertEquals("小明", header.getText().toString());
+        assertEquals("退出登录", ((TextView) mine.findViewById(R.id.menu_cancel_account)).getText().toString());
+        assertEquals("注销账户", leftText(mine.findViewById(R.id.menu_login_out)));
+        MGroupActivity page = TestServer.open(MoreFragment.class);
+        View quit = page.findViewById(R.id.menu_cancel_account);
+        View cancel = page.findViewById(R.id.menu_login_out);
+        assertEquals("退出登录", leftText(quit));
+        assertEquals("注销账户", leftText(cancel));
+        assertEquals(View.VISIBLE, quit.getVisibility());
+        assertEquals(View.VISIBLE, cancel.getVisibility());
+
+        TestServer.click(quit);
+
+        TestServer.waitFor(() -> quit.getVisibility() == View.GONE);
+        assertEquals(View.GONE, cancel.getVisibility());
+        assertEquals("点击登录", header.getText().toString());
+        assertEquals(id, logIn());
+
+        page = TestServer.open(MoreFragment.class);
+        TestServer.click(page.findViewById(R.id.menu_login_out));
+        Dialog ask = TestServer.latestDialogWith(R.id.tv_sure);
+        assertEquals("仍然注销", ((TextView) ask.findViewById(R.id.tv_sure)).getText().toString());
+        TestServer.click(ask.findViewById(R.id.tv_sure));
+
+        View cancelled = page.findViewById(R.id.menu_login_out);
+        TestServer.waitFor(() -> cancelled.getVisibility() == View.GONE);
+        assertEquals("点击登录", header.getText().toString());
+        assertEquals(0, UserInfoHelper.getInstance().getUserInfo().getId());
+        assertNotEquals(id, logIn());
+    }
+
+    /** Logs 小明 in through WeChat's server login and stores him as the app does; gives his account id. */
+    private static long logIn() {
         WXUserInfo wx = new Gson().fromJson("{\"openid\":\"wx-1\",\"nickname\":\"小明\"}", WXUserInfo.class);
         List<UserInfo> user = new ArrayList<>();
         CommonApiServiceHelper.getInstance().login(LoginReq.createFromWXUserInfo(wx)).subscribe(user::add);
         TestServer.waitFor(() -> !user.isEmpty());
         UserInfoHelper.getInstance().saveUserInfo(user.get(0), true);
-        MGroupActivity page = TestServer.open(MoreFragment.class);
-        View quit = page.findViewById(R.id.menu_cancel_account);
-        assertEquals(View.VISIBLE, quit.getVisibility());
-        assertEquals(View.VISIBLE, page.findViewById(R.id.menu_login_out).getVisibility());
+        return user.get(0).getId();
+    }
 
-        TestServer.click(quit);
-
-        TestServer.waitFor(() -> quit.getVisibility() == View.GONE);
-        assertEquals(View.GONE, page.findViewById(R.id.menu_login_out).getVisibility());
-        assertEquals(0, UserInfoHelper.getInstance().getUserInfo().getId());
+    private static String leftText(View superTextView) {
+        return ((TextView) ((ViewGroup) superTextView).getChildAt(0)).getText().toString();
     }
 
     private static String rightText(View superTextView) {

@@ -37,10 +37,6 @@ public class AutoCalc {
         this.numberScale = numberScale;
     }
 
-    public int getNumberScale() {
-        return numberScale;
-    }
-
     public void setUseDegree(boolean useDegree) {
         this.useDegree = useDegree;
     }

@@ -176,5 +176,11 @@ public class BookkeepingTest {
         assertEquals("还没输入金额呢~", ShadowToast.getTextOfLatestToast());
         assertTrue(LitePal.where("1").find(AccountBean.class).isEmpty());
         assertFalse(edit.isFinishing());
+        // a lone "." is no amount either
+        Pages.type(page, R.id.et_money, ".");
+        Pages.click(page, R.id.btn_save);
+        assertEquals(2, ShadowToast.shownToastCount());
+        assertTrue(LitePal.where("1").find(AccountBean.class).isEmpty());
+        assertFalse(edit.isFinishing());
     }
 }

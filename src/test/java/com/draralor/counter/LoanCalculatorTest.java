@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ListView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -22,6 +23,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.Locale;
 
 @RunWith(RobolectricTestRunner.class)
 public class LoanCalculatorTest {
@@ -78,12 +81,31 @@ public class LoanCalculatorTest {
         assertEquals("6861.11", text(first, R.id.monthPay_tv));
         assertEquals("4083.33", text(first, R.id.interest_tv));
         assertEquals("997222.22", text(first, R.id.remain_capital_tv));
+
+        // where "," is the decimal point the monthly decrease is still read from the rounded payments
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            click(loan, R.id.calculationBtn);
+            assertEquals("11,34", Pages.result(result(next(mortgage), 1), R.id.tv_delta_month_pay));
+        } finally {
+            Locale.setDefault(locale);
+        }
     }
 
     @Test
     public void combinedLoanAddsBothLoans() {
         View loan = tab(2);
+        // a lone "." is refused like an empty field, for an amount and for a rate
+        type(loan, R.id.et_money1, ".");
+        click(loan, R.id.calculationBtn);
+        assertEquals("商业贷款金额不能为0", ((EditText) loan.findViewById(R.id.et_money1)).getError().toString());
         type(loan, R.id.et_money1, "50");
+        type(loan, R.id.et_money2, "30");
+        type(loan, R.id.et_commRate1, ".");
+        click(loan, R.id.calculationBtn);
+        assertEquals("请填写商代利率", ((EditText) loan.findViewById(R.id.et_commRate1)).getError().toString());
+        assertNull(shadowOf(mortgage).getNextStartedActivity());
         type(loan, R.id.et_commRate1, "4.9");
         type(loan, R.id.et_money2, "30");
         assertEquals("3.25", text(loan, R.id.et_commRate2));
@@ -107,6 +129,10 @@ public class LoanCalculatorTest {
         assertEquals("3.25", text(loan, R.id.et_commRate));
         click(loan, R.id.calculationBtn);
         assertEquals("请输入贷款金额", ShadowToast.getTextOfLatestToast());
+        type(loan, R.id.et_money, "100");
+        type(loan, R.id.et_commRate, ".");
+        click(loan, R.id.calculationBtn);
+        assertEquals("请输入贷款利率", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(mortgage).getNextStartedActivity());
     }
 }

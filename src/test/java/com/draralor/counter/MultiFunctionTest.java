@@ -11,6 +11,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -31,6 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
+import java.util.Locale;
 
 @RunWith(RobolectricTestRunner.class)
 public class MultiFunctionTest {
@@ -99,6 +101,21 @@ public class MultiFunctionTest {
         gauge.draw(canvas);
         // the gauge writes its value last
         assertEquals("22.9", shadowOf(canvas).getDrawnTextEvent(shadowOf(canvas).getTextHistoryCount() - 1).text);
+
+        // a lone "." is no height; where "," is the decimal point the index still reads back
+        type(page, R.id.et_emi_height, ".");
+        click(page, R.id.bt_bmi_calculate);
+        assertEquals("请正确填写您的身高", ((EditText) page.findViewById(R.id.et_emi_height)).getError().toString());
+        assertEquals(View.GONE, page.findViewById(R.id.bmi_result_ll).getVisibility());
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            type(page, R.id.et_emi_height, "175");
+            click(page, R.id.bt_bmi_calculate);
+            assertEquals(View.VISIBLE, page.findViewById(R.id.bmi_result_ll).getVisibility());
+        } finally {
+            Locale.setDefault(locale);
+        }
     }
 
     @Test

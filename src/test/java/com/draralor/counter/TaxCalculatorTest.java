@@ -2,6 +2,8 @@ package com.draralor.counter;
 
 import static com.draralor.counter.Pages.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.TextView;
@@ -15,6 +17,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.Locale;
 
 @RunWith(RobolectricTestRunner.class)
 public class TaxCalculatorTest {
@@ -30,6 +34,8 @@ public class TaxCalculatorTest {
     @Test
     public void monthlyTaxIsWithheldCumulatively() {
         View page = open(IncomeTaxFragment.class, null).getPrimaryFragment().requireView();
+        type(page, R.id.et_salary, ".");
+        assertEquals("0.00", text(page, R.id.et_welfare));
         type(page, R.id.et_salary, "20000");
         assertEquals("4500.00", text(page, R.id.et_welfare));
         type(page, R.id.et_expend, "2000");
@@ -49,6 +55,10 @@ public class TaxCalculatorTest {
     @Test
     public void fiveInsurancesAndFundWithDefaultRates() {
         View page = tab(0);
+        type(page, R.id.et_salary, ".");
+        click(page, R.id.btn_cal);
+        assertEquals("请输入税前工资", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(group).getNextStartedActivity());
         type(page, R.id.et_salary, "10000");
         click(page, R.id.btn_cal);
         View result = next(group).getPrimaryFragment().requireView();
@@ -71,7 +81,14 @@ public class TaxCalculatorTest {
         type(page, R.id.et_gjj_base, "10000");
         click(page, R.id.rb_foreign);
         assertEquals("6800", text(page, R.id.tv_tax_threshold));
-        click(page, R.id.btn_cal);
+        // the worker rounds each amount through text, which holds where "," is the decimal point
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            click(page, R.id.btn_cal);
+        } finally {
+            Locale.setDefault(locale);
+        }
         View result = next(group).getPrimaryFragment().requireView();
         // taxable 30000 − 2250 − 6800 = 20950 → 20% − 1410
         assertEquals("2780.00", text(result, R.id.tv_person_tax));
@@ -81,6 +98,9 @@ public class TaxCalculatorTest {
     @Test
     public void yearEndBonusIsTaxedOnItsOwn() {
         View page = tab(1);
+        type(page, R.id.et_year_bonus, ".");
+        click(page, R.id.btn_cal);
+        assertEquals("请输入年终奖", ShadowToast.getTextOfLatestToast());
         type(page, R.id.et_year_bonus, "36000");
         click(page, R.id.btn_cal);
         assertEquals("1080.00", result(page, R.id.tv_tax));
@@ -103,6 +123,10 @@ public class TaxCalculatorTest {
         View page = tab(2);
         click(page, R.id.btn_cal);
         assertEquals("请输入税前收入", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, page.findViewById(R.id.ll_result).getVisibility());
+        type(page, R.id.et_salary, ".");
+        click(page, R.id.btn_cal);
+        assertEquals(2, ShadowToast.shownToastCount());
         assertEquals(View.GONE, page.findViewById(R.id.ll_result).getVisibility());
     }
 }

@@ -76,8 +76,8 @@ public class AccountBean extends BaseLitePalSupport {
      * @return List<AccountBean>
      */
     public static List<AccountBean> getAccountMonthAndDay(int year, int month) {
-        // month is 1-based here and is handed to DateUtils as month - 1. The end bound always uses
-        // day 31, whatever the month's length.
+        // month is 1-based here and is handed to DateUtils as month - 1. The end bound asks for
+        // day 31, which DateUtils makes the month's last day.
         return LitePal.where("DATE(createDate) >= DATE(?) AND DATE(createDate) <= DATE(?)",
                 DateUtils.getSplitDateStr(year, month - 1, 1), DateUtils.getSplitDateStr(year, month - 1, 31)).find(AccountBean.class);
     }

@@ -7,7 +7,8 @@ import java.math.BigDecimal;
 import java.math.RoundingMode;
 
 /**
- * Money arithmetic on the texts of the tax pages. An empty or null text counts as 0; results are
+ * Money arithmetic on the texts of the tax pages, and the number check that the input pages share.
+ * An empty or null text, or one that is no number such as a lone ".", counts as 0; results are
  * plain numbers with two decimals.
  */
 public class CalculateUtilKt {
@@ -60,7 +61,17 @@ public class CalculateUtilKt {
     }
 
     static BigDecimal decimal(String value) {
-        return value == null || value.trim().isEmpty() ? BigDecimal.ZERO : new BigDecimal(value.trim());
+        return isNumber(value) ? new BigDecimal(value.trim()) : BigDecimal.ZERO;
+    }
+
+    /** True when the text is a plain number, such as "12", "0.5" or "5."; empty text and a lone "." are not. */
+    public static boolean isNumber(String value) {
+        try {
+            new BigDecimal(value.trim());
+            return true;
+        } catch (NumberFormatException | NullPointerException e) {
+            return false;
+        }
     }
 
     static String format(BigDecimal value) {

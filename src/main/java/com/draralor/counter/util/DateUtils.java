@@ -36,11 +36,14 @@ public final class DateUtils {
     }
 
     /**
-     * yyyy-MM-dd for a 0-based month, written as given: day 31 of a short month stays day 31 (it is an
-     * upper bound for a month's dates, not a real date).
+     * yyyy-MM-dd for a 0-based month. A day past the month's end, such as day 31 of April, becomes
+     * its last day: SQLite's DATE() would read the day past the end as a day of the next month.
      */
     public static String getSplitDateStr(int year, int month, int day) {
-        return String.format(Locale.US, "%04d-%02d-%02d", year, month + 1, day);
+        Calendar calendar = Calendar.getInstance();
+        calendar.clear();
+        calendar.set(year, month, 1);
+        return String.format(Locale.US, "%04d-%02d-%02d", year, month + 1, Math.min(day, calendar.getActualMaximum(Calendar.DAY_OF_MONTH)));
     }
 
     /** True when the expiry date (yyyy-MM-dd, time may follow) is LONG_VIP_YEARS or more ahead. */

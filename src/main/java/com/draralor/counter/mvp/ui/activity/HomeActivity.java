@@ -177,7 +177,12 @@ public class HomeActivity extends MBaseActivity {
      */
     private void addTab() {
 
-        normalFragment = CalculatorStandardFragment.newInstance(0);
+        // After a rotation or a restore the pager reuses the calculator page that the
+        // FragmentManager brought back, so that is the one settings must reach.
+        normalFragment = (CalculatorStandardFragment) getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.mainViewPager + ":0");
+        if (normalFragment == null) {
+            normalFragment = CalculatorStandardFragment.newInstance(0);
+        }
         try {
             mFragmentList.add(normalFragment);
             mFragmentList.add(new MultiFunctionalFragment1());

@@ -19,8 +19,11 @@ import com.selnovel.common.base.MBaseFragment;
 import com.jess.arms.di.component.AppComponent;
 import com.draralor.counter.R;
 import com.draralor.counter.mvp.ui.view.BMIBoardView;
+import com.draralor.counter.util.CalculateUtilKt;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class BMIFragment extends MBaseFragment {
 
@@ -101,12 +104,13 @@ public class BMIFragment extends MBaseFragment {
 
 
         //身高（厘米）
-        float height = Float.valueOf(heightStr);
+        float height = CalculateUtilKt.isNumber(heightStr) ? Float.valueOf(heightStr) : 0;
         //体重（公斤）
-        float weight = Float.valueOf(weightStr);
+        float weight = CalculateUtilKt.isNumber(weightStr) ? Float.valueOf(weightStr) : 0;
 
 
-        // Values of 1 or less are rejected after both fields are known to be non-empty.
+        // Values of 1 or less are rejected after both fields are known to be non-empty. Text that is
+        // no number, such as a lone ".", counts as 0 and is rejected here too.
         if (height <= 1) {
             heightEditText.requestFocus();
             heightEditText.setError("请正确填写您的身高");
@@ -125,7 +129,7 @@ public class BMIFragment extends MBaseFragment {
 
         //计算BMI并保留一位小数
         float bt = height / 100;
-        showBMIResult(Float.valueOf(new DecimalFormat("#.0").format(weight / (bt * bt))), bt, bt);
+        showBMIResult(Float.valueOf(new DecimalFormat("#.0", DecimalFormatSymbols.getInstance(Locale.US)).format(weight / (bt * bt))), bt, bt);
     }
 
 

@@ -19,6 +19,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.mengpeng.mphelper.ToastUtils;
 import com.draralor.counter.R;
 import com.draralor.counter.bean.AccountBean;
+import com.draralor.counter.util.CalculateUtilKt;
 import com.draralor.counter.util.DateUtils;
 import com.draralor.counter.util.PickerViewUtils;
 
@@ -125,8 +126,9 @@ public class BookKeepingEditFragment extends MBaseFragment {
                 String money = moneyEt.getText().toString();
                 String note = noteEt.getText().toString();
 
-                // An empty amount shows a toast and nothing is saved.
-                if (ObjectUtils.isEmpty(money)) {
+                // An empty amount, or one that is no number such as a lone ".", shows a toast and
+                // nothing is saved.
+                if (!CalculateUtilKt.isNumber(money)) {
                     ToastUtils.onShowToast("还没输入金额呢~", 0, R.drawable.shape_error);
                     return;
                 }

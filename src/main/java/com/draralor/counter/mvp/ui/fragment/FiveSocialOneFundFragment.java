@@ -16,7 +16,6 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.ObjectUtils;
 import com.google.android.material.tabs.TabLayout;
 import com.selnovel.common.base.MBaseFragment;
 import com.selnovel.common.utils.PageUtils;
@@ -27,6 +26,8 @@ import com.draralor.counter.bean.FiveSocialOneFundBean;
 import com.draralor.counter.util.CalculateUtilKt;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * This is a calculator for the five social insurances and the housing fund. From the salary, the
@@ -231,9 +232,9 @@ public class FiveSocialOneFundFragment extends MBaseFragment {
                 String personalShengyuScale = personalShengyuScaleEt.getText().toString().trim();
                 String personalGjjScale = personalGjjScaleEt.getText().toString().trim();
 
-                // The salary is the one field that is always required. An empty salary stops here,
-                // before any parsing.
-                if (ObjectUtils.isEmpty(salaryStr)) {
+                // The salary is the one field that is always required. A salary that is empty or no
+                // number, such as a lone ".", stops here, before any parsing.
+                if (!CalculateUtilKt.isNumber(salaryStr)) {
                     ToastUtils.onShowToast("请输入税前工资", 0, R.drawable.shape_error);
                     return;
                 }
@@ -241,19 +242,20 @@ public class FiveSocialOneFundFragment extends MBaseFragment {
                 // The two base fields are required only with partial payment. With full payment
                 // they are hidden, and their values are replaced by the salary.
                 if (!isFullPay) {
-                    if (ObjectUtils.isEmpty(taxBaseStr)) {
+                    if (!CalculateUtilKt.isNumber(taxBaseStr)) {
                         ToastUtils.onShowToast("社保基数不能为空", 0, R.drawable.shape_error);
                         return;
                     }
-                    if (ObjectUtils.isEmpty(gjjBaseStr)) {
+                    if (!CalculateUtilKt.isNumber(gjjBaseStr)) {
                         ToastUtils.onShowToast("公积金基数不能为空", 0, R.drawable.shape_error);
                         return;
                     }
                 }
 
                 double salary = Double.parseDouble(salaryStr);
-                // Optional fields left empty count as 0 through judgeEmptyStr. A missing deduction
-                // or rate therefore adds nothing, and no error is shown.
+                // Optional fields left empty, or holding no number, count as 0 through
+                // judgeEmptyStr. A missing deduction or rate therefore adds nothing, and no error is
+                // shown.
                 double kouChu = Double.parseDouble(judgeEmptyStr(kouChuStr));
                 taxBases = Double.parseDouble(judgeEmptyStr(taxBaseStr));
                 gjjBases = Double.parseDouble(judgeEmptyStr(gjjBaseStr));
@@ -271,7 +273,7 @@ public class FiveSocialOneFundFragment extends MBaseFragment {
                 double personalShengyuScales = Double.parseDouble(judgeEmptyStr(personalShengyuScale));
                 double personalGjjScales = Double.parseDouble(judgeEmptyStr(personalGjjScale));
 
-                DecimalFormat df = new DecimalFormat("0.00");
+                DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
                 // With full payment, both bases come from the salary and are clamped. For example,
                 // a salary of 1000 gives bases of 1780 and 2697, and a salary of 30000 gives 21498
                 // and 16179. With partial payment, the entered bases are used as they are, with no
@@ -424,10 +426,11 @@ public class FiveSocialOneFundFragment extends MBaseFragment {
     }
 
     /**
-     * This maps an empty or null string to "0", so it can be passed to Double.parseDouble.
+     * This maps an empty or null string, or one that is no number, to "0", so it can be passed to
+     * Double.parseDouble.
      */
     private String judgeEmptyStr(String str) {
-        return ObjectUtils.isEmpty(str) ? "0" : str;
+        return CalculateUtilKt.isNumber(str) ? str : "0";
     }
 
 

@@ -13,7 +13,6 @@ import androidx.appcompat.app.AlertDialog;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.ObjectUtils;
 import com.selnovel.common.base.MBaseFragment;
 import com.selnovel.common.utils.PageUtils;
 import com.jess.arms.di.component.AppComponent;
@@ -22,6 +21,7 @@ import com.draralor.counter.adapter.FunctionsListAdapter;
 import com.draralor.counter.bean.LoanBean;
 import com.draralor.counter.converter.FunctionsListItem;
 import com.draralor.counter.util.AlertDialogTool;
+import com.draralor.counter.util.CalculateUtilKt;
 import com.draralor.counter.util.PickerViewUtils;
 
 import java.util.ArrayList;
@@ -136,27 +136,28 @@ public class GroupLoanFragment extends MBaseFragment {
                 // 点击计算按钮
                 String commMortgage = commMortgageEditText1.getText().toString();
                 commRate1 = commRateEt1.getText().toString();
-                if (ObjectUtils.isEmpty(commMortgage) || Double.parseDouble(commMortgage) == 0d) {
+                if (!CalculateUtilKt.isNumber(commMortgage) || Double.parseDouble(commMortgage) == 0d) {
                     commMortgageEditText1.requestFocus();
                     commMortgageEditText1.setError("商业贷款金额不能为0");
                     return;
                 }
                 String accumMortgage = commMortgageEditText2.getText().toString();
                 commRate2 = commRateEt2.getText().toString();
-                if (ObjectUtils.isEmpty(accumMortgage) || Double.parseDouble(accumMortgage) == 0d) {
+                if (!CalculateUtilKt.isNumber(accumMortgage) || Double.parseDouble(accumMortgage) == 0d) {
                     commMortgageEditText2.requestFocus();
                     commMortgageEditText2.setError("公积金贷款金额不能为0");
                     return;
                 }
 
-                // Rates are only checked for being empty. A rate of 0 is accepted and passed on.
-                if (ObjectUtils.isEmpty(commRate1)) {
+                // Rates are only checked for being a number, so an empty rate or a lone "." is
+                // refused. A rate of 0 is accepted and passed on.
+                if (!CalculateUtilKt.isNumber(commRate1)) {
                     commRateEt1.requestFocus();
                     commRateEt1.setError("请填写商代利率");
                     return;
                 }
 
-                if (ObjectUtils.isEmpty(commRate2)) {
+                if (!CalculateUtilKt.isNumber(commRate2)) {
                     commRateEt2.requestFocus();
                     commRateEt2.setError("请填写公积金利率");
                     return;

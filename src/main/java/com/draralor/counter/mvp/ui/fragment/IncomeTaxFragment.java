@@ -163,13 +163,13 @@ public class IncomeTaxFragment extends MBaseFragment{
 
                 CommonAdvertHelper.showMainNewPageAdvert((AppCompatActivity) getContext());
 
-                // The calculation runs off the UI thread and reports back through the DONE
-                // message.
+                // The fields are read here, on the UI thread. The calculation runs off it, one at a
+                // time, and reports back through the DONE message.
+                preCalculate();
                 new Thread(new Runnable() {
                     @Override
                     public void run() {
 
-                        preCalculate();
                         calculateTax();
                         handler.sendEmptyMessage(DONE);
                     }
@@ -198,7 +198,7 @@ public class IncomeTaxFragment extends MBaseFragment{
     /**
      * 计算个税
      */
-    private void calculateTax() {
+    private synchronized void calculateTax() {
         //对应月份计算工资
         resultData.calculateVal = CalculateUtilKt.subtract(
                     inputData.baseSalary,

@@ -20,13 +20,13 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.KeyboardUtils;
-import com.blankj.utilcode.util.ObjectUtils;
 import com.selnovel.common.base.MBaseFragment;
 import com.jess.arms.di.component.AppComponent;
 import com.mengpeng.mphelper.ToastUtils;
 import com.st.counter.helper.CommonAdvertHelper;
 import com.draralor.counter.R;
 import com.draralor.counter.util.ArithUtil;
+import com.draralor.counter.util.CalculateUtilKt;
 
 import java.text.DecimalFormat;
 
@@ -119,8 +119,9 @@ public class LaborTaxFragment extends MBaseFragment {
         if(view.getId()==R.id.btn_cal){
             String salaryStr = salaryEt.getText().toString();
 
-            // Only an empty field is rejected here. Parsing happens later, on the worker thread.
-            if(ObjectUtils.isEmpty(salaryStr)){
+            // Only a field that is empty or no number, such as a lone ".", is rejected here.
+            // Parsing happens later, on the worker thread.
+            if(!CalculateUtilKt.isNumber(salaryStr)){
                 ToastUtils.onShowToast("请输入税前收入",Toast.LENGTH_SHORT, R.drawable.shape_error);
                 return;
             }

@@ -24,6 +24,7 @@ import com.draralor.counter.bean.LoanBean;
 import com.draralor.counter.bean.RepaymentBean;
 
 import java.text.DecimalFormat;
+import java.text.ParsePosition;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -283,13 +284,13 @@ public class LoanCombinationResultChildFragment extends MBaseFragment {
         fistMonthSumStr = sums[1];
 
         //月递减
-        String fistMonth = sums[1].replaceAll(",", "");
+        double fistMonth = format.parse(sums[1], new ParsePosition(0)).doubleValue();
 
-        String secondMonth = sums[2].replaceAll(",", "");
+        double secondMonth = format.parse(sums[2], new ParsePosition(0)).doubleValue();
 
         // Each month's payment falls by (P/n)*r per loan, e.g. 10000 * 0.005 = 50.
         deltaMonthSumStr =
-                format.format(Double.valueOf(fistMonth) - Double.valueOf(secondMonth));
+                format.format(fistMonth - secondMonth);
 
 
     }

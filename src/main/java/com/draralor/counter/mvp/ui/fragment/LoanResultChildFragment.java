@@ -22,6 +22,7 @@ import com.draralor.counter.bean.LoanBean;
 import com.draralor.counter.bean.RepaymentBean;
 
 import java.text.DecimalFormat;
+import java.text.ParsePosition;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -213,10 +214,8 @@ public class LoanResultChildFragment extends MBaseFragment {
         fistMonthSumStr = arrInterestTwo[1];
         // Reading month 2 requires time of at least 2. The delta is taken from the rounded
         // strings.
-        String fistMonthSumStrTemp = arrInterestTwo[1].replaceAll(",", "");
-        String secondMonthSumStrTemp = arrInterestTwo[2].replaceAll(",", "");
-        double fistMonthSum = Double.valueOf(fistMonthSumStrTemp);
-        double secondMonthSum = Double.valueOf(secondMonthSumStrTemp);
+        double fistMonthSum = df.parse(arrInterestTwo[1], new ParsePosition(0)).doubleValue();
+        double secondMonthSum = df.parse(arrInterestTwo[2], new ParsePosition(0)).doubleValue();
         deltaMonthSumStr = df.format(fistMonthSum - secondMonthSum);
     }
 

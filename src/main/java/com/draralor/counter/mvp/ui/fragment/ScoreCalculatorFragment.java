@@ -695,7 +695,7 @@ public class ScoreCalculatorFragment extends MBaseFragment {
                     return;
                 }
                 //开始计算，通过Handler通信
-
+                String operatorString = operator;
                 new Thread(() -> {
                     // An empty part is sent as "0". An operand typed with only an integer
                     // therefore arrives with numerator "0" and denominator "0". The checks above
@@ -707,7 +707,7 @@ public class ScoreCalculatorFragment extends MBaseFragment {
                             ObjectUtils.isEmpty(integerBuffer2String) ? "0" : integerBuffer2String,
                             ObjectUtils.isEmpty(fenziBuffer2String) ? "0" : fenziBuffer2String,
                             ObjectUtils.isEmpty(fenmuBuffer2String) ? "0" : fenmuBuffer2String,
-                            operator
+                            operatorString
                     );
                     // Message.obtain takes a message from the shared pool instead of allocating
                     // one each time.

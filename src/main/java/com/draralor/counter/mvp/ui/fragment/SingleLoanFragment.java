@@ -6,7 +6,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
-import com.blankj.utilcode.util.ObjectUtils;
 import com.selnovel.common.base.MBaseFragment;
 import com.selnovel.common.utils.PageUtils;
 import com.jess.arms.di.component.AppComponent;
@@ -14,6 +13,7 @@ import com.mengpeng.mphelper.ToastUtils;
 import com.draralor.counter.R;
 import com.draralor.counter.bean.LoanBean;
 import com.draralor.counter.databinding.FragmentCommercialLoanBinding;
+import com.draralor.counter.util.CalculateUtilKt;
 import com.draralor.counter.util.PickerViewUtils;
 
 import java.util.ArrayList;
@@ -87,11 +87,11 @@ public class SingleLoanFragment extends MBaseFragment {
         if (isFastClick()) return;
         String money = binding.etMoney.getText().toString();
         String rate = binding.etCommRate.getText().toString();
-        if (ObjectUtils.isEmpty(money) || Double.parseDouble(money) == 0d) {
+        if (!CalculateUtilKt.isNumber(money) || Double.parseDouble(money) == 0d) {
             ToastUtils.onShowToast("请输入贷款金额", Toast.LENGTH_SHORT, R.drawable.shape_error);
             return;
         }
-        if (ObjectUtils.isEmpty(rate)) {
+        if (!CalculateUtilKt.isNumber(rate)) {
             ToastUtils.onShowToast("请输入贷款利率", Toast.LENGTH_SHORT, R.drawable.shape_error);
             return;
         }

@@ -12,7 +12,6 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.blankj.utilcode.util.KeyboardUtils;
-import com.blankj.utilcode.util.ObjectUtils;
 import com.selnovel.common.base.MBaseFragment;
 import com.jess.arms.di.component.AppComponent;
 import com.mengpeng.mphelper.ToastUtils;
@@ -20,6 +19,7 @@ import com.st.counter.helper.CommonAdvertHelper;
 import com.draralor.counter.R;
 import com.draralor.counter.databinding.FragmentYearBonusBinding;
 import com.draralor.counter.util.ArithUtil;
+import com.draralor.counter.util.CalculateUtilKt;
 
 import java.text.DecimalFormat;
 
@@ -90,7 +90,7 @@ public class YearBonusFragment extends MBaseFragment {
 
     private void calculate() {
         String bonusStr = binding.etYearBonus.getText().toString();
-        if (ObjectUtils.isEmpty(bonusStr)) {
+        if (!CalculateUtilKt.isNumber(bonusStr)) {
             ToastUtils.onShowToast("请输入年终奖", Toast.LENGTH_SHORT, R.drawable.shape_error);
             return;
         }

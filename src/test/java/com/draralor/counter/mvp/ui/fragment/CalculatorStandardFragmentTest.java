@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -32,12 +33,18 @@ public class CalculatorStandardFragmentTest {
     private static final int[] N = {R.id.btn_pad_number_0, R.id.btn_pad_number_1, R.id.btn_pad_number_2,
             R.id.btn_pad_number_3, R.id.btn_pad_number_4};
 
+    private ActivityController<HomeActivity> controller;
     private HomeActivity home;
     private View page;
 
     @Before
     public void openFirstTab() {
-        home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        findFirstTab();
+    }
+
+    private void findFirstTab() {
+        home = controller.get();
         shadowOf(Looper.getMainLooper()).idle();
         for (Fragment f : home.getSupportFragmentManager().getFragments()) {
             if (f instanceof CalculatorStandardFragment) {
@@ -81,6 +88,9 @@ public class CalculatorStandardFragmentTest {
 
     @Test
     public void accuracyChosenOnTheSettingsScreen() {
+        // after a rotation the settings reach the calculator page that the pager restored
+        controller.recreate();
+        findFirstTab();
         page.findViewById(R.id.btn_pad_expand_collapse).performLongClick();
         ShadowActivity.IntentForResult request = shadowOf(home).getNextStartedActivityForResult();
         assertEquals(HomeActivity.RESULT_SETTING_ACTIVITY, request.requestCode);

@@ -24,8 +24,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.Locale;
-
 @RunWith(RobolectricTestRunner.class)
 public class LoanCalculatorTest {
 
@@ -83,14 +81,10 @@ public class LoanCalculatorTest {
         assertEquals("997222.22", text(first, R.id.remain_capital_tv));
 
         // where "," is the decimal point the monthly decrease is still read from the rounded payments
-        Locale locale = Locale.getDefault();
-        Locale.setDefault(Locale.GERMANY);
-        try {
+        withCommaDecimals(() -> {
             click(loan, R.id.calculationBtn);
             assertEquals("11,34", Pages.result(result(next(mortgage), 1), R.id.tv_delta_month_pay));
-        } finally {
-            Locale.setDefault(locale);
-        }
+        });
     }
 
     @Test

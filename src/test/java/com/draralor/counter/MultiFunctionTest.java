@@ -32,7 +32,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
-import java.util.Locale;
 
 @RunWith(RobolectricTestRunner.class)
 public class MultiFunctionTest {
@@ -107,15 +106,11 @@ public class MultiFunctionTest {
         click(page, R.id.bt_bmi_calculate);
         assertEquals("请正确填写您的身高", ((EditText) page.findViewById(R.id.et_emi_height)).getError().toString());
         assertEquals(View.GONE, page.findViewById(R.id.bmi_result_ll).getVisibility());
-        Locale locale = Locale.getDefault();
-        Locale.setDefault(Locale.GERMANY);
-        try {
+        withCommaDecimals(() -> {
             type(page, R.id.et_emi_height, "175");
             click(page, R.id.bt_bmi_calculate);
             assertEquals(View.VISIBLE, page.findViewById(R.id.bmi_result_ll).getVisibility());
-        } finally {
-            Locale.setDefault(locale);
-        }
+        });
     }
 
     @Test

@@ -19,6 +19,7 @@ import com.selnovel.common.utils.PageUtils;
 
 import org.robolectric.Robolectric;
 
+import java.util.Locale;
 import java.util.function.BooleanSupplier;
 
 /** Opens pages the way the app does and drives their views. */
@@ -63,6 +64,17 @@ final class Pages {
     /** Clicks at a person's pace (the pages ignore clicks within half a second of the last). */
     static void click(View root, int id) {
         TestServer.click(root.findViewById(id));
+    }
+
+    /** Runs the steps where "," is the decimal point (German), then restores the default locale. */
+    static void withCommaDecimals(Runnable steps) {
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            steps.run();
+        } finally {
+            Locale.setDefault(locale);
+        }
     }
 
     static String text(View root, int id) {

@@ -18,8 +18,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.Locale;
-
 @RunWith(RobolectricTestRunner.class)
 public class TaxCalculatorTest {
 
@@ -82,13 +80,7 @@ public class TaxCalculatorTest {
         click(page, R.id.rb_foreign);
         assertEquals("6800", text(page, R.id.tv_tax_threshold));
         // the worker rounds each amount through text, which holds where "," is the decimal point
-        Locale locale = Locale.getDefault();
-        Locale.setDefault(Locale.GERMANY);
-        try {
-            click(page, R.id.btn_cal);
-        } finally {
-            Locale.setDefault(locale);
-        }
+        withCommaDecimals(() -> click(page, R.id.btn_cal));
         View result = next(group).getPrimaryFragment().requireView();
         // taxable 30000 − 2250 − 6800 = 20950 → 20% − 1410
         assertEquals("2780.00", text(result, R.id.tv_person_tax));

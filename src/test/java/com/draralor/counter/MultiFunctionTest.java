@@ -19,7 +19,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.draralor.counter.bean.CalculatorScoreBean;
 import com.draralor.counter.mvp.ui.fragment.MortgageFragment;
-import com.draralor.counter.mvp.ui.fragment.MultiFunctionalFragment1;
+import com.draralor.counter.mvp.ui.fragment.MultiFunctionalGroupFragment;
 import com.draralor.counter.util.Fraction;
 import com.draralor.counter.util.KinshipCalc;
 import com.google.android.material.tabs.TabLayout;
@@ -38,7 +38,7 @@ public class MultiFunctionTest {
 
     /** Taps item i of the tools grid on the multi-function tab and returns the page it opens. */
     private static View tool(int i) {
-        MGroupActivity tab = open(MultiFunctionalFragment1.class, null);
+        MGroupActivity tab = open(MultiFunctionalGroupFragment.class, null);
         RecyclerView grid = tab.findViewById(R.id.mFunctionRecyclerView);
         grid.scrollToPosition(i);
         shadowOf(Looper.getMainLooper()).idle();
@@ -54,7 +54,7 @@ public class MultiFunctionTest {
 
     @Test
     public void tabsAndGrid() {
-        MGroupActivity tab = open(MultiFunctionalFragment1.class, null);
+        MGroupActivity tab = open(MultiFunctionalGroupFragment.class, null);
         TabLayout tabs = tab.findViewById(R.id.tabLayout);
         assertEquals("个税", text(tabs.getTabAt(1).getCustomView(), R.id.tv_tab_mortgage));
         tabs.getTabAt(1).view.performClick();

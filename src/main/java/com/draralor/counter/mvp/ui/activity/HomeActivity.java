@@ -37,7 +37,7 @@ import com.umeng.commonsdk.UMConfigure;
 import com.draralor.counter.R;
 import com.draralor.counter.mvp.ui.fragment.BookkeepingFragment;
 import com.draralor.counter.mvp.ui.fragment.CalculatorStandardFragment;
-import com.draralor.counter.mvp.ui.fragment.MultiFunctionalFragment1;
+import com.draralor.counter.mvp.ui.fragment.MultiFunctionalGroupFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -58,7 +58,7 @@ public class HomeActivity extends MBaseActivity {
     TabLayout tabLayout;
     @BindView(R.id.main_root)
     RelativeLayout mainRootLl;
-    private MyFragmentStatePagerAdapter pagerAdapter;
+    private MyFragmentPagerAdapter pagerAdapter;
     private CalculatorStandardFragment normalFragment;
     /**
      * titles, IconImgOne and the fragment list in addTab are matched by index, so all three must
@@ -185,14 +185,14 @@ public class HomeActivity extends MBaseActivity {
         }
         try {
             mFragmentList.add(normalFragment);
-            mFragmentList.add(new MultiFunctionalFragment1());
+            mFragmentList.add(new MultiFunctionalGroupFragment());
             mFragmentList.add(new BookkeepingFragment());
             mFragmentList.add(new MineFragment());
 
 
             // With this behaviour only the visible page reaches RESUMED; the other pages stop at
             // STARTED.
-            pagerAdapter = new MyFragmentStatePagerAdapter(mFragmentList, getSupportFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
+            pagerAdapter = new MyFragmentPagerAdapter(mFragmentList, getSupportFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
             mViewPager.setAdapter(pagerAdapter);
             //防止切换界面fragment重新刷新
 
@@ -287,13 +287,13 @@ public class HomeActivity extends MBaseActivity {
     }
 
     //用来展示fragment，刷新数据
-    private class MyFragmentStatePagerAdapter extends FragmentPagerAdapter {
+    private class MyFragmentPagerAdapter extends FragmentPagerAdapter {
         /**
          * 存储fragment的集合
          */
         private List<Fragment> fragments;
 
-        public MyFragmentStatePagerAdapter(List<Fragment> fragments, FragmentManager fm, int behavior) {
+        public MyFragmentPagerAdapter(List<Fragment> fragments, FragmentManager fm, int behavior) {
             super(fm, behavior);
             this.fragments = fragments;
         }

@@ -47,7 +47,7 @@ public class BookkeepingEditGroupFragment extends MBaseFragment {
      * on, which is 0.
      */
     private final int DEFAULT_POSITION = 0;//默认的位置
-    private MyFragmentStatePagerAdapter pagerAdapter;
+    private MyFragmentPagerAdapter pagerAdapter;
 
     @Override
     protected void initUIData(Bundle savedInstanceState) {
@@ -64,7 +64,7 @@ public class BookkeepingEditGroupFragment extends MBaseFragment {
             mFragmentList.add(BookKeepingEditFragment.newInstance(1));
             // Only the visible page reaches RESUMED. The other page stays STARTED until it is
             // swiped to.
-            pagerAdapter = new MyFragmentStatePagerAdapter(mFragmentList, getChildFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
+            pagerAdapter = new MyFragmentPagerAdapter(mFragmentList, getChildFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
             mViewPager.setAdapter(pagerAdapter);
             // A limit of 3 is more than the two pages, so neither page is destroyed when switching
             // and both keep their input.
@@ -158,10 +158,10 @@ public class BookkeepingEditGroupFragment extends MBaseFragment {
      * Extends FragmentPagerAdapter, not a state adapter, so pages are kept in the FragmentManager.
      * The list is the same object as mFragmentList.
      */
-    private class MyFragmentStatePagerAdapter extends FragmentPagerAdapter {
+    private class MyFragmentPagerAdapter extends FragmentPagerAdapter {
         private List<Fragment> fragments;
 
-        public MyFragmentStatePagerAdapter(List<Fragment> fragments,
+        public MyFragmentPagerAdapter(List<Fragment> fragments,
                                            FragmentManager fm, int behavior) {
             super(fm, behavior);
             this.fragments = fragments;

@@ -40,7 +40,7 @@ public class IncomeTaxGroupFragment extends MBaseFragment {
      */
     private String[] titles = { "五险一金", "年终奖", "劳务报酬"};
 
-    private MyFragmentStatePagerAdapter pagerAdapter;
+    private MyFragmentPagerAdapter pagerAdapter;
 
     private List<Fragment> mFragmentList = new ArrayList<>();
 
@@ -79,7 +79,7 @@ public class IncomeTaxGroupFragment extends MBaseFragment {
 
             // Only the visible page is resumed. An offscreen limit of 3 keeps all three pages
             // created while the user switches tabs.
-            pagerAdapter = new MyFragmentStatePagerAdapter(mFragmentList,getChildFragmentManager(),FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
+            pagerAdapter = new MyFragmentPagerAdapter(mFragmentList,getChildFragmentManager(),FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
             mViewPager.setAdapter(pagerAdapter);
             mViewPager.setOffscreenPageLimit(3);
             tabLayout.setupWithViewPager(mViewPager);
@@ -124,9 +124,9 @@ public class IncomeTaxGroupFragment extends MBaseFragment {
     }
 
 
-    private class MyFragmentStatePagerAdapter extends FragmentPagerAdapter {
+    private class MyFragmentPagerAdapter extends FragmentPagerAdapter {
         private List<Fragment> fragments;
-        MyFragmentStatePagerAdapter(List<Fragment> s, FragmentManager fm,int v){
+        MyFragmentPagerAdapter(List<Fragment> s, FragmentManager fm,int v){
             super(fm,v);
             fragments=s;
         }

@@ -29,7 +29,7 @@ public class MortgageFragment extends MBaseFragment {
     @BindView(R.id.viewPager)
     ViewPager mViewPager;
 
-    private MyFragmentStatePagerAdapter pagerAdapter;
+    private MyFragmentPagerAdapter pagerAdapter;
     private List<Fragment> mFragmentList = new ArrayList<>();
     private String[] titles = {"商业贷款", "公积金贷款", "组合贷款"};
     private final int DEFAULT_POSITION = 0;
@@ -69,7 +69,7 @@ public class MortgageFragment extends MBaseFragment {
             mFragmentList.add(GroupLoanFragment.newInstance(2));
 
             // Only the visible page is resumed; the other pages stop at STARTED.
-            pagerAdapter = new MyFragmentStatePagerAdapter(mFragmentList, getChildFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
+            pagerAdapter = new MyFragmentPagerAdapter(mFragmentList, getChildFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
             mViewPager.setAdapter(pagerAdapter);
             // A limit of 3 keeps all three pages alive, so input entered on one tab survives
             // switching.
@@ -156,11 +156,11 @@ public class MortgageFragment extends MBaseFragment {
         return view;
     }
 
-    private class MyFragmentStatePagerAdapter extends FragmentPagerAdapter {
+    private class MyFragmentPagerAdapter extends FragmentPagerAdapter {
 
         private List<Fragment> fragments;
 
-        public MyFragmentStatePagerAdapter(List<Fragment> fragments, FragmentManager fm, int behavior) {
+        public MyFragmentPagerAdapter(List<Fragment> fragments, FragmentManager fm, int behavior) {
             super(fm, behavior);
             this.fragments = fragments;
         }

@@ -23,13 +23,13 @@ import java.util.List;
 /**
  * 多功能 tab: the tools grid and the tax tools, each a page under a pill tab.
  */
-public class MultiFunctionalFragment1 extends MBaseFragment {
+public class MultiFunctionalGroupFragment extends MBaseFragment {
 
     private final String[] titles = {"多功能", "个税"};
     private final List<Fragment> mFragmentList = new ArrayList<>();
     private FragmentMultiFunctional1Binding binding;
 
-    public MultiFunctionalFragment1() {
+    public MultiFunctionalGroupFragment() {
     }
 
     @Override

@@ -173,7 +173,7 @@ public class LoanCombinationResultChildFragment extends MBaseFragment {
         hafMortgage = Double.valueOf(loanBean.getHafMortgage());
         // Must run while both amounts are still in input units (10,000 yuan), before the next two
         // lines rescale them. Example: 100 + 50 → mortgage 1,500,000.
-        mortgage = (Double.valueOf(commMortgage) + Double.valueOf(hafMortgage)) * 10000;
+        mortgage = (commMortgage + hafMortgage) * 10000;
         hafMortgage = Double.valueOf(loanBean.getHafMortgage()) * 10000;
         commMortgage = Double.valueOf(loanBean.getCommMortgage()) * 10000;
         // Rates arrive as annual percentages, e.g. 4.9 → 0.049 per year → about 0.004083 per
@@ -240,7 +240,7 @@ public class LoanCombinationResultChildFragment extends MBaseFragment {
             hafSum = hafSum + monthHafPrincipal;
             hafSumMonth = hafSumMonth + monthHafPrincipal;
 
-            String monthMonthPrincipalCeil = format
+            String monthPrincipalCeil = format
                     .format(monthCommPrincipal + monthHafPrincipal);
             String monthInterestCeil =
                     format.format((commMortgage - commSumMonth) * commMonthRate + monthHafInterest);
@@ -251,7 +251,7 @@ public class LoanCombinationResultChildFragment extends MBaseFragment {
             // 当月剩余贷款
             String monthRemainCeil = format.format(mortgage - (commSum + hafSum));
             RepaymentBean bean =
-                    new RepaymentBean(monthInterestCeil, monthMonthPrincipalCeil, sums[i],
+                    new RepaymentBean(monthInterestCeil, monthPrincipalCeil, sums[i],
                             monthRemainCeil);
             repaymentBeans.add(bean);
 
@@ -272,13 +272,13 @@ public class LoanCombinationResultChildFragment extends MBaseFragment {
         payTotal = commRepayMonthTotal + hafRepayMonthTotal;
 
         //商业贷款利息总额
-        double commRepayTotal = commRepayMonthTotal - commMortgage;
+        double commInterestTotal = commRepayMonthTotal - commMortgage;
 
         //公积金利息总额
-        double hafRepayTotal = hafRepayMonthTotal - hafMortgage;
+        double hafInterestTotal = hafRepayMonthTotal - hafMortgage;
 
         //合计利息
-        interest = commRepayTotal + hafRepayTotal;
+        interest = commInterestTotal + hafInterestTotal;
 
         //首月月供
         fistMonthSumStr = sums[1];
@@ -305,7 +305,7 @@ public class LoanCombinationResultChildFragment extends MBaseFragment {
         // P*r*(1+r)^(i-1) / ((1+r)^n - 1). Example: P = 120000, r = 0.005, n = 12 → M ≈ 10328,
         // with first principal ≈ 9728 and interest 600.
         DecimalFormat format = new DecimalFormat(DECIMAL_PATTERN);
-        double sumMonthCommRate = 0.0, sumMonthHafRate = 0.0;
+        double commPrincipalPaid = 0.0, hafPrincipalPaid = 0.0;
         for (int i = 1; i <= num; i++) {
             //计算商业贷款与公积金贷款每个月的本金和利息
             double monthCommPrincipal =
@@ -330,26 +330,26 @@ public class LoanCombinationResultChildFragment extends MBaseFragment {
                             Math.pow(hafMonthRate + 1, num) - 1);
 
             //保留两位小数
-            String monthMonthPrincipalCeil = format
+            String monthPrincipalCeil = format
                     .format(monthCommPrincipal + monthHafPrincipal);
             String monthInterestCeil = format.format(monthCommInterest + monthHafInterest);
             String monthTotalCeil = format.format(commMonthTotal + hafMonthTotal);
 
             //累计已还本金
-            sumMonthCommRate =
-                    sumMonthCommRate + (commMortgage * commMonthRate * Math
+            commPrincipalPaid =
+                    commPrincipalPaid + (commMortgage * commMonthRate * Math
                             .pow(commMonthRate + 1, i - 1)) / (
                             Math.pow(commMonthRate + 1, num) - 1);
-            sumMonthHafRate =
-                    sumMonthHafRate + (hafMortgage * hafMonthRate * Math
+            hafPrincipalPaid =
+                    hafPrincipalPaid + (hafMortgage * hafMonthRate * Math
                             .pow(hafMonthRate + 1, i - 1)) / (
                             Math.pow(hafMonthRate + 1, num) - 1);
 
             //当月剩余贷款
-            String monthRemainCeil = format.format(mortgage - (sumMonthCommRate + sumMonthHafRate));
+            String monthRemainCeil = format.format(mortgage - (commPrincipalPaid + hafPrincipalPaid));
 
             RepaymentBean bean =
-                    new RepaymentBean(monthInterestCeil, monthMonthPrincipalCeil, monthTotalCeil,
+                    new RepaymentBean(monthInterestCeil, monthPrincipalCeil, monthTotalCeil,
                             monthRemainCeil);
             repaymentBeans.add(bean);
         }
@@ -366,13 +366,13 @@ public class LoanCombinationResultChildFragment extends MBaseFragment {
                 hafMortgage * hafMonthRate * Math.pow(hafMonthRate + 1, num) / (
                         Math.pow(hafMonthRate + 1, num) - 1);
         double hafRepayTotal = hafRepayMonth * num;
-        double interestTotal = hafRepayTotal - hafMortgage;
+        double hafInterestTotal = hafRepayTotal - hafMortgage;
 
         //本息总额
         payTotal = commRepayTotal + hafRepayTotal;
 
         //总利息
-        interest = commInterestTotal + interestTotal;
+        interest = commInterestTotal + hafInterestTotal;
 
         //每月月供
         monthPayString = format.format(commRepayMonth + hafRepayMonth);
@@ -402,16 +402,16 @@ public class LoanCombinationResultChildFragment extends MBaseFragment {
 
         // Header views sit in the fragment root, not in the list rows. The decreasing-amount row
         // is shown only for equal principal.
-        LinearLayout deltaMonthLl = (LinearLayout) view.findViewById(R.id.ll_delta_month_pay);
+        LinearLayout deltaMonthLl = view.findViewById(R.id.ll_delta_month_pay);
 
-        deltaMonthPayTv = (TextView) view.findViewById(R.id.tv_delta_month_pay);
+        deltaMonthPayTv = view.findViewById(R.id.tv_delta_month_pay);
 
-        totalTv = (TextView) view.findViewById(R.id.tv_total);
+        totalTv = view.findViewById(R.id.tv_total);
 
-        interestTv = (TextView) view.findViewById(R.id.tv_interest);
+        interestTv = view.findViewById(R.id.tv_interest);
 
-        monthPayTv = (TextView) view.findViewById(R.id.tv_month_pay);
-        TextView monthPayTitle = (TextView) view.findViewById(R.id.tv_month_pay_title);
+        monthPayTv = view.findViewById(R.id.tv_month_pay);
+        TextView monthPayTitle = view.findViewById(R.id.tv_month_pay_title);
 
         if (currentItem == 0) {
             deltaMonthLl.setVisibility(View.GONE);

@@ -154,7 +154,7 @@ public class LoanResultChildFragment extends MBaseFragment {
         time = time * 12;
         // The schedule is built off the calling thread, and results come back only through
         // handler.
-        Thread thread = new Thread(new Runnable() {
+        new Thread(new Runnable() {
             @Override
             public void run() {
                 if (currentItem == 0) {
@@ -166,8 +166,7 @@ public class LoanResultChildFragment extends MBaseFragment {
                 }
                 handler.sendEmptyMessage(DONE);
             }
-        });
-        thread.start();
+        }).start();
     }
 
     private void getData() {
@@ -189,7 +188,7 @@ public class LoanResultChildFragment extends MBaseFragment {
         // 6,861.11, and each later payment 11.34 lower.
         DecimalFormat df = new DecimalFormat(DECIMAL_PATTERN);
         // Indexed 1 to time; slot 0 stays unused.
-        String[] arrInterestTwo = new String[time + 1];
+        String[] monthPays = new String[time + 1];
         //偿还本金(累计)
         double payPrincipal = 0.0f;
         for (int i = 1; i <= time; i++) {
@@ -198,12 +197,12 @@ public class LoanResultChildFragment extends MBaseFragment {
             //每月应还利息
             String loan_interest = df.format((mortgage - payPrincipal) * montRate);
             //每月月供额=(贷款本金/还款月数)+(贷款本金-已归还本金累计额)*月利率
-            arrInterestTwo[i] = df.format((mortgage / time) + (mortgage - payPrincipal) * montRate);
+            monthPays[i] = df.format((mortgage / time) + (mortgage - payPrincipal) * montRate);
             //偿还本金(累计)
             payPrincipal += mortgage / time;
             //残留本金
             double principal = mortgage - (payPrincipal);
-            RepaymentBean repaymentBean = new RepaymentBean(loan_interest, loan_principal, arrInterestTwo[i], df.format(principal));
+            RepaymentBean repaymentBean = new RepaymentBean(loan_interest, loan_principal, monthPays[i], df.format(principal));
             repaymentBeans.add(repaymentBean);
         }
         //等额本金需要还款总额 = 还款月数*[贷款本金*月利率 - 月利率*(贷款本金/还款月数)*(还款月数-1)/2 + 贷款本金/还款月数]
@@ -211,11 +210,11 @@ public class LoanResultChildFragment extends MBaseFragment {
         // The closed form equals principal + rate × principal × (time + 1) / 2. For the example
         // above that is 1,737,041.67 in total and 737,041.67 in interest.
         interest = sum - mortgage;
-        fistMonthSumStr = arrInterestTwo[1];
+        fistMonthSumStr = monthPays[1];
         // Reading month 2 requires time of at least 2. The delta is taken from the rounded
         // strings.
-        double fistMonthSum = df.parse(arrInterestTwo[1], new ParsePosition(0)).doubleValue();
-        double secondMonthSum = df.parse(arrInterestTwo[2], new ParsePosition(0)).doubleValue();
+        double fistMonthSum = df.parse(monthPays[1], new ParsePosition(0)).doubleValue();
+        double secondMonthSum = df.parse(monthPays[2], new ParsePosition(0)).doubleValue();
         deltaMonthSumStr = df.format(fistMonthSum - secondMonthSum);
     }
 
@@ -238,27 +237,22 @@ public class LoanResultChildFragment extends MBaseFragment {
             //每月应还利息=贷款本金*月利率*[(1+月利率)^还款月数-(1+月利率)^(还款月序号-1)]÷{[(1+月利率)^还款月数]-1}
             String loan_interest = df.format(mortgage * montRate * (Math.pow((1 + montRate), time) - Math.pow((1 + montRate), (i - 1))) / (Math.pow((1 + montRate), time) - 1));
             //月均还款额=贷款本金*月利率*[(1+月利率)^还款月数]÷{[(1+月利率)^还款月数]-1}
-            String arrInterest = df.format(mortgage * montRate * Math.pow((1 + montRate), time) / (Math.pow((1 + montRate), time) - 1));
+            String monthPayStr = df.format(mortgage * montRate * Math.pow((1 + montRate), time) / (Math.pow((1 + montRate), time) - 1));
             //偿还本金(累计)
             payPrincipal += (mortgage * montRate * Math.pow((1 + montRate), (i - 1))) / (Math.pow((1 + montRate), time) - 1);
-            double bala = Math.pow((1 + montRate), time);
-            double b = Math.pow((1 + montRate), (i - 1));
-            double c = Math.pow((1 + montRate), time);
-            double d = Math.pow((1 + montRate), time);
-            double principal2 = Math.pow((1 + montRate), time);
             //残留本金
             String principal_remain = df.format(mortgage - payPrincipal);
             // The remaining principal comes from the unrounded running sum, not from the formatted
             // monthly principal.
-            RepaymentBean repaymentBean = new RepaymentBean(loan_interest, loan_principal, arrInterest, principal_remain);
+            RepaymentBean repaymentBean = new RepaymentBean(loan_interest, loan_principal, monthPayStr, principal_remain);
             repaymentBeans.add(repaymentBean);
         }
         // Same level payment as each row; total and interest are derived from it before rounding.
-        double a = mortgage * montRate * Math.pow((1 + montRate), time) / (Math.pow((1 + montRate), time) - 1);
-        sum = a * time;
+        double monthPay = mortgage * montRate * Math.pow((1 + montRate), time) / (Math.pow((1 + montRate), time) - 1);
+        sum = monthPay * time;
         interest = sum - mortgage;
         //每月 月供额=贷款本金*月利率* (1+月利率)^(还款月数)÷[(1+月利率)^(还款月数)-1]
-        monthPayString = df.format(a);
+        monthPayString = df.format(monthPay);
     }
 
     private void initRecyclerView(View view) {

@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -157,10 +158,10 @@ public class FiveSocialOneFundFragment extends MBaseFragment {
                     ImageView img = customView.findViewById(R.id.img_tab_mortgage);
                     img.setImageResource(R.mipmap.selected);
                 }
-                int mPosition = tab.getPosition();
+                int position = tab.getPosition();
                 // Tab 0 means full payment, and that hides the base inputs. Any other tab means
                 // partial payment, and that shows them.
-                if (mPosition == 0) {
+                if (position == 0) {
                     isFullPay = true;
                     gjjBaseLl.setVisibility(View.GONE);
                     taxBaseLl.setVisibility(View.GONE);
@@ -192,7 +193,7 @@ public class FiveSocialOneFundFragment extends MBaseFragment {
     protected void initWidgets(View view) {
     }
 
-    @OnClick({2131297448, 2131296393, 2131297449, 2131297599, 2131297597})
+    @OnClick({R.id.ll_tax_project, R.id.btn_cal, R.id.ll_tax_threshold, R.id.rb_mainland, R.id.rb_foreign})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.ll_tax_project:
@@ -235,7 +236,7 @@ public class FiveSocialOneFundFragment extends MBaseFragment {
                 // The salary is the one field that is always required. A salary that is empty or no
                 // number, such as a lone ".", stops here, before any parsing.
                 if (!CalculateUtilKt.isNumber(salaryStr)) {
-                    ToastUtils.onShowToast("请输入税前工资", 0, R.drawable.shape_error);
+                    ToastUtils.onShowToast("请输入税前工资", Toast.LENGTH_SHORT, R.drawable.shape_error);
                     return;
                 }
 
@@ -243,11 +244,11 @@ public class FiveSocialOneFundFragment extends MBaseFragment {
                 // they are hidden, and their values are replaced by the salary.
                 if (!isFullPay) {
                     if (!CalculateUtilKt.isNumber(taxBaseStr)) {
-                        ToastUtils.onShowToast("社保基数不能为空", 0, R.drawable.shape_error);
+                        ToastUtils.onShowToast("社保基数不能为空", Toast.LENGTH_SHORT, R.drawable.shape_error);
                         return;
                     }
                     if (!CalculateUtilKt.isNumber(gjjBaseStr)) {
-                        ToastUtils.onShowToast("公积金基数不能为空", 0, R.drawable.shape_error);
+                        ToastUtils.onShowToast("公积金基数不能为空", Toast.LENGTH_SHORT, R.drawable.shape_error);
                         return;
                     }
                 }
@@ -297,21 +298,6 @@ public class FiveSocialOneFundFragment extends MBaseFragment {
                     }
                 }
 
-
-                double finalCompanyYanglaoScales = companyYanglaoScales;
-                double finalCompanyMedicalScales = companyMedicalScales;
-                double finalCompanyShiyeScales = companyShiyeScales;
-                double finalCompanyGongshangScales = companyGongshangScales;
-                double finalCompanyShengyuScales = companyShengyuScales;
-                double finalCompanyGjjScales = companyGjjScales;
-
-                double finalPersonalYanglaoScales = personalYanglaoScales;
-                double finalPersonalMedicalScales = personalMedicalScales;
-                double finalPersonalShiyeScales = personalShiyeScales;
-                double finalPersonalGongshangScales = personalGongshangScales;
-                double finalPersonalShengyuScales = personalShengyuScales;
-                double finalPersonalGjjScales = personalGjjScales;
-
                 // The calculation runs on a worker thread, and the result is handed back through
                 // the handler. It reads the taxBases, gjjBases and taxThreshold fields when it
                 // runs, not when the button is tapped. It also writes its result into the
@@ -320,19 +306,19 @@ public class FiveSocialOneFundFragment extends MBaseFragment {
                     // Each amount is base times a rate given in percent, rounded to two decimals
                     // before it is summed. The totals therefore equal the sum of the rounded
                     // parts. For example, a base of 10000 at a rate of 8 gives 800.00.
-                    double personalGjj = Double.parseDouble(df.format(gjjBases * finalPersonalGjjScales / 100));
-                    double personalMedical = Double.parseDouble(df.format(taxBases * finalPersonalMedicalScales / 100));
-                    double personalYanglao = Double.parseDouble(df.format(taxBases * finalPersonalYanglaoScales / 100));
-                    double personalShiye = Double.parseDouble(df.format(taxBases * finalPersonalShiyeScales / 100));
-                    double personalGongshang = Double.parseDouble(df.format(taxBases * finalPersonalGongshangScales / 100));
-                    double personalShengyu = Double.parseDouble(df.format(taxBases * finalPersonalShengyuScales / 100));
+                    double personalGjj = Double.parseDouble(df.format(gjjBases * personalGjjScales / 100));
+                    double personalMedical = Double.parseDouble(df.format(taxBases * personalMedicalScales / 100));
+                    double personalYanglao = Double.parseDouble(df.format(taxBases * personalYanglaoScales / 100));
+                    double personalShiye = Double.parseDouble(df.format(taxBases * personalShiyeScales / 100));
+                    double personalGongshang = Double.parseDouble(df.format(taxBases * personalGongshangScales / 100));
+                    double personalShengyu = Double.parseDouble(df.format(taxBases * personalShengyuScales / 100));
 
-                    double companyGjj = Double.parseDouble(df.format(gjjBases * finalCompanyGjjScales / 100));
-                    double companyMedical = Double.parseDouble(df.format(taxBases * finalCompanyMedicalScales / 100));
-                    double companyYanglao = Double.parseDouble(df.format(taxBases * finalCompanyYanglaoScales / 100));
-                    double companyShiye = Double.parseDouble(df.format(taxBases * finalCompanyShiyeScales / 100));
-                    double companyGongshang = Double.parseDouble(df.format(taxBases * finalCompanyGongshangScales / 100));
-                    double companyShengyu = Double.parseDouble(df.format(taxBases * finalCompanyShengyuScales / 100));
+                    double companyGjj = Double.parseDouble(df.format(gjjBases * companyGjjScales / 100));
+                    double companyMedical = Double.parseDouble(df.format(taxBases * companyMedicalScales / 100));
+                    double companyYanglao = Double.parseDouble(df.format(taxBases * companyYanglaoScales / 100));
+                    double companyShiye = Double.parseDouble(df.format(taxBases * companyShiyeScales / 100));
+                    double companyGongshang = Double.parseDouble(df.format(taxBases * companyGongshangScales / 100));
+                    double companyShengyu = Double.parseDouble(df.format(taxBases * companyShengyuScales / 100));
 
                     double companySum = companyGjj + companyMedical + companyYanglao + companyShiye + companyGongshang + companyShengyu;
                     // This insurance sum leaves out the housing fund. personalTotal on the next
@@ -414,8 +400,8 @@ public class FiveSocialOneFundFragment extends MBaseFragment {
      */
     private View getTabView(int postion) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.layout_tab_mortgage, null);
-        TextView tv = (TextView) view.findViewById(R.id.tv_tab_mortgage);
-        ImageView img = (ImageView) view.findViewById(R.id.img_tab_mortgage);
+        TextView tv = view.findViewById(R.id.tv_tab_mortgage);
+        ImageView img = view.findViewById(R.id.img_tab_mortgage);
         if (postion == DEFAULT_POSITION) {
             img.setImageResource(R.mipmap.selected);
         } else {

@@ -2,6 +2,7 @@ package com.draralor.counter.util;
 
 import android.os.Handler;
 import android.os.Looper;
+import android.widget.Toast;
 
 import com.draralor.counter.R;
 import com.draralor.counter.bean.CalculatorScoreBean;
@@ -37,7 +38,7 @@ public class Fraction {
         } else if ("÷".equals(operator)) {
             if (b[0].signum() == 0) {
                 new Handler(Looper.getMainLooper()).post(() ->
-                        ToastUtils.onShowToast("除数不能为0", 0, R.drawable.shape_error));
+                        ToastUtils.onShowToast("除数不能为0", Toast.LENGTH_SHORT, R.drawable.shape_error));
                 return null;
             }
             num = a[0].multiply(b[1]);

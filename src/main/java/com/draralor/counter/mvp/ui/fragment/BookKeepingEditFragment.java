@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 
@@ -129,7 +130,7 @@ public class BookKeepingEditFragment extends MBaseFragment {
                 // An empty amount, or one that is no number such as a lone ".", shows a toast and
                 // nothing is saved.
                 if (!CalculateUtilKt.isNumber(money)) {
-                    ToastUtils.onShowToast("还没输入金额呢~", 0, R.drawable.shape_error);
+                    ToastUtils.onShowToast("还没输入金额呢~", Toast.LENGTH_SHORT, R.drawable.shape_error);
                     return;
                 }
 

@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.HorizontalScrollView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
@@ -182,17 +183,17 @@ public class ScoreCalculatorFragment extends MBaseFragment {
 
     @Override
     protected void initWidgets(View parent) {
-        RelativeLayout tv = parent.findViewById(R.id.mask_rl);
+        RelativeLayout mask = parent.findViewById(R.id.mask_rl);
         // The mask is shown only on the first visit. The flag is cleared immediately, so leaving
         // before tapping the mask still counts as seen.
         boolean scoreCalculatorFirst = CalculatorSpHelper.getScoreCalculatorFirst(mContext);
         if (scoreCalculatorFirst) {
-            tv.setVisibility(View.VISIBLE);
+            mask.setVisibility(View.VISIBLE);
             CalculatorSpHelper.setScoreCalculatorFirst(mContext);
         }
         // Tapping the mask hides it for this view only. Visibility is not stored.
-        tv.setOnClickListener(v -> {
-            tv.setVisibility(View.GONE);
+        mask.setOnClickListener(v -> {
+            mask.setVisibility(View.GONE);
         });
     }
 
@@ -679,19 +680,19 @@ public class ScoreCalculatorFragment extends MBaseFragment {
                 String fenmuBuffer2String = fenmuBuffer2.toString();
                 //表达式是否完整
                 if (ObjectUtils.isEmpty(fenziBuffer1String) && ObjectUtils.isNotEmpty(fenmuBuffer1String)) {
-                    ToastUtils.onShowToast("表达式不正确", 0, R.drawable.shape_error);
+                    ToastUtils.onShowToast("表达式不正确", Toast.LENGTH_SHORT, R.drawable.shape_error);
                     return;
                 }
                 if (ObjectUtils.isNotEmpty(fenziBuffer1String) && ObjectUtils.isEmpty(fenmuBuffer1String)) {
-                    ToastUtils.onShowToast("表达式不正确", 0, R.drawable.shape_error);
+                    ToastUtils.onShowToast("表达式不正确", Toast.LENGTH_SHORT, R.drawable.shape_error);
                     return;
                 }
                 if (ObjectUtils.isEmpty(fenziBuffer2String) && ObjectUtils.isNotEmpty(fenmuBuffer2String)) {
-                    ToastUtils.onShowToast("表达式不正确", 0, R.drawable.shape_error);
+                    ToastUtils.onShowToast("表达式不正确", Toast.LENGTH_SHORT, R.drawable.shape_error);
                     return;
                 }
                 if (ObjectUtils.isNotEmpty(fenziBuffer2String) && ObjectUtils.isEmpty(fenmuBuffer2String)) {
-                    ToastUtils.onShowToast("表达式不正确", 0, R.drawable.shape_error);
+                    ToastUtils.onShowToast("表达式不正确", Toast.LENGTH_SHORT, R.drawable.shape_error);
                     return;
                 }
                 //开始计算，通过Handler通信

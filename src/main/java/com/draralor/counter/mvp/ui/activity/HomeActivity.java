@@ -61,12 +61,12 @@ public class HomeActivity extends MBaseActivity {
     private MyFragmentPagerAdapter pagerAdapter;
     private CalculatorStandardFragment normalFragment;
     /**
-     * titles, IconImgOne and the fragment list in addTab are matched by index, so all three must
+     * titles, selectedIcons and the fragment list in addTab are matched by index, so all three must
      * keep the same order and length.
      */
     private String[] titles = { "计算器", "多功能", "记账", "我的"};
-    private int[] IconImgOne = { R.mipmap.tab_icon_home_a, R.mipmap.tab_icon_tool_a, R.mipmap.tab_icon_tally_a, R.mipmap.tab_icon_user_a};
-    private int[] IconImgTwo = { R.mipmap.tab_icon_home_b, R.mipmap.tab_icon_tool_b, R.mipmap.tab_icon_tally_b, R.mipmap.tab_icon_user_b};
+    private int[] selectedIcons = { R.mipmap.tab_icon_home_a, R.mipmap.tab_icon_tool_a, R.mipmap.tab_icon_tally_a, R.mipmap.tab_icon_user_a};
+    private int[] unselectedIcons = { R.mipmap.tab_icon_home_b, R.mipmap.tab_icon_tool_b, R.mipmap.tab_icon_tally_b, R.mipmap.tab_icon_user_b};
 
     private List<Fragment> mFragmentList = new ArrayList<>();
 
@@ -216,9 +216,9 @@ public class HomeActivity extends MBaseActivity {
             public void onTabSelected(TabLayout.Tab tab) {
                 View customView = tab.getCustomView();
                 if (customView != null) {
-                    TextView txtTitle = (TextView) customView.findViewById(R.id.tv_main_tab_title);
-                    ImageView iconImg = (ImageView) customView.findViewById(R.id.ic_tag);
-                    iconImg.setImageResource(IconImgOne[tab.getPosition()]);
+                    TextView txtTitle = customView.findViewById(R.id.tv_main_tab_title);
+                    ImageView iconImg = customView.findViewById(R.id.ic_tag);
+                    iconImg.setImageResource(selectedIcons[tab.getPosition()]);
                     //选择的时候
                     txtTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP,
                             TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, 12, getResources().getDisplayMetrics()));
@@ -230,9 +230,9 @@ public class HomeActivity extends MBaseActivity {
             public void onTabUnselected(TabLayout.Tab tab) {
                 View customView = tab.getCustomView();
                 if (customView != null) {
-                    TextView txtTitle = (TextView) customView.findViewById(R.id.tv_main_tab_title);
-                    ImageView iconImg = (ImageView) customView.findViewById(R.id.ic_tag);
-                    iconImg.setImageResource(IconImgTwo[tab.getPosition()]);
+                    TextView txtTitle = customView.findViewById(R.id.tv_main_tab_title);
+                    ImageView iconImg = customView.findViewById(R.id.ic_tag);
+                    iconImg.setImageResource(unselectedIcons[tab.getPosition()]);
                     txtTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP,
                             TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, 12, getResources().getDisplayMetrics()));
                     txtTitle.setTypeface(null, Typeface.NORMAL);
@@ -248,13 +248,13 @@ public class HomeActivity extends MBaseActivity {
     }
 
     /**
-     * position indexes titles and IconImgOne, so it must be 0 to 3. Tab 0 starts in the selected
+     * position indexes titles and selectedIcons, so it must be 0 to 3. Tab 0 starts in the selected
      * colour, matching the pager's first page.
      */
     private View getTabView(int position) {
         View tabView = LayoutInflater.from(this).inflate(R.layout.layout_tab_main, null);
-        TextView txtTitle = (TextView) tabView.findViewById(R.id.tv_main_tab_title);
-        ImageView iconImg = (ImageView) tabView.findViewById(R.id.ic_tag);
+        TextView txtTitle = tabView.findViewById(R.id.tv_main_tab_title);
+        ImageView iconImg = tabView.findViewById(R.id.ic_tag);
         float size;
         if (position == 0) {
             size = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, 12, getResources().getDisplayMetrics());
@@ -266,7 +266,7 @@ public class HomeActivity extends MBaseActivity {
         }
         txtTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP, size);
         txtTitle.setText(titles[position]);
-        iconImg.setImageResource(position == 0 ? IconImgOne[position] : IconImgTwo[position]);
+        iconImg.setImageResource(position == 0 ? selectedIcons[position] : unselectedIcons[position]);
         return tabView;
 
     }

@@ -102,7 +102,7 @@ public class IncomeTaxGroupFragment extends MBaseFragment {
                 // Tabs without a custom view are skipped.
                 View view = tab.getCustomView();
                 if (view != null) {
-                    ImageView selected = (ImageView) view.findViewById(R.id.img_tab_mortgage);
+                    ImageView selected = view.findViewById(R.id.img_tab_mortgage);
                     selected.setImageResource(R.mipmap.selected);
                 }
             }
@@ -111,7 +111,7 @@ public class IncomeTaxGroupFragment extends MBaseFragment {
             public void onTabUnselected(TabLayout.Tab tab) {
                 View view = tab.getCustomView();
                 if (view != null) {
-                    ImageView selected = (ImageView) view.findViewById(R.id.img_tab_mortgage);
+                    ImageView selected = view.findViewById(R.id.img_tab_mortgage);
                     selected.setImageResource(R.mipmap.uncheck);
                 }
             }
@@ -126,9 +126,9 @@ public class IncomeTaxGroupFragment extends MBaseFragment {
 
     private class MyFragmentPagerAdapter extends FragmentPagerAdapter {
         private List<Fragment> fragments;
-        MyFragmentPagerAdapter(List<Fragment> s, FragmentManager fm,int v){
-            super(fm,v);
-            fragments=s;
+        MyFragmentPagerAdapter(List<Fragment> fragments, FragmentManager fm,int behavior){
+            super(fm,behavior);
+            this.fragments=fragments;
         }
         @Override
         public Fragment getItem(int position) {
@@ -146,10 +146,10 @@ public class IncomeTaxGroupFragment extends MBaseFragment {
 
         // Inflated without a parent because TabLayout attaches the view itself.
         View view = LayoutInflater.from(mContext).inflate(R.layout.layout_tab_mortgage, null);
-        TextView tv = (TextView) view.findViewById(R.id.tv_tab_mortgage);
-        ImageView img = (ImageView) view.findViewById(R.id.img_tab_mortgage);
+        TextView tv = view.findViewById(R.id.tv_tab_mortgage);
+        ImageView img = view.findViewById(R.id.img_tab_mortgage);
 
-        if (position == 0) {
+        if (position == DEFAULT_POSITION) {
             img.setImageResource(R.mipmap.selected);
         } else {
             img.setImageResource(R.mipmap.uncheck);

@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -106,7 +105,6 @@ public class MortgageFragment extends MBaseFragment {
             public void onTabUnselected(TabLayout.Tab tab) {
                 View view = tab.getCustomView();
                 if (view != null) {
-                    LinearLayout ll_root = view.findViewById(R.id.ll_root);
                     ImageView imgTabMortgage = view.findViewById(R.id.img_tab_mortgage);
                     imgTabMortgage.setImageResource(R.mipmap.uncheck);
                 }

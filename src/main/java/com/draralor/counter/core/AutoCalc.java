@@ -236,11 +236,11 @@ public class AutoCalc {
     }
 
     private BigDecimal toRadian(BigDecimal x) {
-        return useDegree ? math.d2g(x) : x;
+        return useDegree ? math.degreesToRadians(x) : x;
     }
 
     private BigDecimal fromRadian(BigDecimal x) {
-        return useDegree ? math.g2d(x) : x;
+        return useDegree ? math.radiansToDegrees(x) : x;
     }
 
     private BigDecimal divide(BigDecimal a, BigDecimal b) throws AutoCalcException {

@@ -19,7 +19,7 @@ public class AutoCalcMath {
      * @param degrees 角度
      * @return 返回BigDecimal类型的弧度
      */
-    public BigDecimal d2g(BigDecimal degrees) {
+    public BigDecimal degreesToRadians(BigDecimal degrees) {
         // Kept at full precision; only the final result is rounded to the number scale.
         return (degrees.multiply(BigDecimal.valueOf(Math.PI)))
                 .divide(BigDecimal.valueOf(180.0), MathContext.DECIMAL128);
@@ -32,18 +32,18 @@ public class AutoCalcMath {
      *
      * @return 返回BigDecimal类型的角度
      */
-    public BigDecimal g2d(BigDecimal hudu) {
+    public BigDecimal radiansToDegrees(BigDecimal hudu) {
         // Kept at full precision; only the final result is rounded to the number scale.
         return (hudu.multiply(BigDecimal.valueOf(180.0)))
                 .divide(BigDecimal.valueOf(Math.PI), MathContext.DECIMAL128);
     }
 
-    public BigDecimal log(BigDecimal val, BigDecimal bottom)
+    public BigDecimal log(BigDecimal val, BigDecimal base)
     {
         // Computed in double, so digits past about sixteen are lost. A non-positive value or a
         // base of 1 gives NaN or infinity, which BigDecimal.valueOf rejects with
         // NumberFormatException.
-        return BigDecimal.valueOf(Math.log(val.doubleValue())/Math.log(bottom.doubleValue()));
+        return BigDecimal.valueOf(Math.log(val.doubleValue())/Math.log(base.doubleValue()));
     }
 
     public Long rand(Long l1,Long l2)
@@ -62,9 +62,8 @@ public class AutoCalcMath {
         if(value.compareTo(BigDecimal.valueOf(10000))>=0)
             throw new AutoCalcInfiniteException();
         else {
-            BigDecimal ret = BigDecimal.valueOf(1);
-            BigDecimal loop = BigDecimal.valueOf(1);
-            for(BigDecimal i=BigDecimal.valueOf(1);i.compareTo(value)<=0;i=i.add(loop))
+            BigDecimal ret = BigDecimal.ONE;
+            for(BigDecimal i=BigDecimal.ONE;i.compareTo(value)<=0;i=i.add(BigDecimal.ONE))
                 ret=ret.multiply(i);
             return ret;
         }

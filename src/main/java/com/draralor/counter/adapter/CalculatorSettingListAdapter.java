@@ -43,7 +43,7 @@ public class CalculatorSettingListAdapter extends ArrayAdapter<FunctionsListItem
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         //获取实例
-        FunctionsListItem itemContact = getItem(position);
+        FunctionsListItem item = getItem(position);
         FunctionsListViewHolder holder;
         // Inflates once and stores the holder as the tag. Recycled rows reuse it.
         if (convertView == null) {
@@ -58,13 +58,13 @@ public class CalculatorSettingListAdapter extends ArrayAdapter<FunctionsListItem
             holder = (FunctionsListViewHolder) convertView.getTag();
         }
         // 非空判断
-        if (itemContact != null) {
+        if (item != null) {
             // 绑定
-            holder.textViewExplain.setText(itemContact.explain);
-            holder.textViewTitle.setText(itemContact.title);
+            holder.textViewExplain.setText(item.explain);
+            holder.textViewTitle.setText(item.title);
             // Both branches set size and color, because a recycled header view may be reused for a
             // normal row.
-            if (itemContact.isHeader) {
+            if (item.isHeader) {
                 holder.textViewTitle.setTextSize(12);
                 holder.textViewTitle.setTextColor(Color.GRAY);
             } else {
@@ -73,8 +73,8 @@ public class CalculatorSettingListAdapter extends ArrayAdapter<FunctionsListItem
             }
             // An empty image leaves the icon untouched, so a recycled row can keep an earlier
             // item's icon.
-            if (ObjectUtils.isNotEmpty(itemContact.image)) {
-                holder.iconImg.setImageDrawable(itemContact.image);
+            if (ObjectUtils.isNotEmpty(item.image)) {
+                holder.iconImg.setImageDrawable(item.image);
             }
             // Both branches set visibility, so a recycled row never carries a stale check.
             if (choosePos == position) {

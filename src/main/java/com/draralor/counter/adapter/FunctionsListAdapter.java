@@ -32,7 +32,7 @@ public class FunctionsListAdapter extends ArrayAdapter<FunctionsListItem> {
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         //获取实例
-        FunctionsListItem itemContact = getItem(position);
+        FunctionsListItem item = getItem(position);
         FunctionsListViewHolder holder;
         // Inflates once and stores the holder as the tag for recycled rows.
         if (convertView == null) {
@@ -46,13 +46,13 @@ public class FunctionsListAdapter extends ArrayAdapter<FunctionsListItem> {
             holder = (FunctionsListViewHolder) convertView.getTag();
         }
         // 非空判断
-        if (itemContact != null) {
+        if (item != null) {
             // 绑定
-            holder.textViewExplain.setText(itemContact.explain);
-            holder.textViewTitle.setText(itemContact.title);
+            holder.textViewExplain.setText(item.explain);
+            holder.textViewTitle.setText(item.title);
             // Both branches set size and color, because views are recycled between header and
             // normal rows.
-            if (itemContact.isHeader) {
+            if (item.isHeader) {
                 holder.textViewTitle.setTextSize(12);
                 holder.textViewTitle.setTextColor(Color.GRAY);
             } else {
@@ -60,8 +60,8 @@ public class FunctionsListAdapter extends ArrayAdapter<FunctionsListItem> {
                 holder.textViewTitle.setTextColor(Color.BLACK);
             }
             // An empty image leaves the previous icon in a recycled row.
-            if (ObjectUtils.isNotEmpty(itemContact.image)) {
-                holder.iconImg.setImageDrawable(itemContact.image);
+            if (ObjectUtils.isNotEmpty(item.image)) {
+                holder.iconImg.setImageDrawable(item.image);
             }
         }
         // For a null item the view comes back unchanged, with whatever a recycled row showed

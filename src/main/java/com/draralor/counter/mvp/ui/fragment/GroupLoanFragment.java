@@ -228,7 +228,7 @@ public class GroupLoanFragment extends MBaseFragment {
     /**
      * 显示选择贷款年数的弹窗
      */
-    private void showMensesDuration(String defaultValue, int position) {
+    private void showYearPicker(String defaultValue, int position) {
         // This picker lists 1 to 29 years. The chosen index starts at 0, so index 0 stores "1".
         List<String> options1Items = new ArrayList<>();
 
@@ -238,9 +238,9 @@ public class GroupLoanFragment extends MBaseFragment {
 
         new PickerViewUtils().showCustomPicker(mContext, options1Items, position, defaultValue, new PickerViewUtils.OnCityPickerClickListener() {
             @Override
-            public void onSureClick(int options01, int option2, int option3) {
-                commTime = String.valueOf(options01 + 1);
-                commYearEditText.setText(options1Items.get(options01));
+            public void onSureClick(int options1, int option2, int option3) {
+                commTime = String.valueOf(options1 + 1);
+                commYearEditText.setText(options1Items.get(options1));
             }
         });
     }

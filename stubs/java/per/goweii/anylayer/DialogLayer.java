@@ -135,8 +135,7 @@ public class DialogLayer extends Layer {
     }
 
     @Override
-    @SuppressWarnings("unchecked")
     public <V extends View> V getView(int id) {
-        return contentView == null ? null : (V) contentView.findViewById(id);
+        return contentView == null ? null : contentView.findViewById(id);
     }
 }

@@ -1,7 +1,6 @@
 package apache.rio.kluas_update.retrofit;
 
 import com.alibaba.fastjson.JSON;
-import com.alibaba.fastjson.parser.Feature;
 import com.google.gson.Gson;
 
 import java.io.IOException;
@@ -68,7 +67,7 @@ public class MGsonConverterFactory extends Converter.Factory {
 
                     String bodyStr = new String(bodyByte);
 
-                    return JSON.parseObject(bodyStr, type, new Feature[0]);
+                    return JSON.parseObject(bodyStr, type);
 
                 }
 
@@ -91,7 +90,7 @@ public class MGsonConverterFactory extends Converter.Factory {
         private Type type;
 
         private final static MediaType MEDIA_TYPE = MediaType.parse("application/wxt;charset=UTF-8");
-        private final static MediaType MEDIA_TYPE1 = MediaType.parse("application/json;charset=UTF-8");
+        private final static MediaType MEDIA_TYPE_JSON = MediaType.parse("application/json;charset=UTF-8");
 
         RequestBodyConverter( Type type, boolean isAes, Gson gson) {
             this.isAes = isAes;
@@ -102,7 +101,7 @@ public class MGsonConverterFactory extends Converter.Factory {
         @Override
         public RequestBody convert(T value) throws IOException {
 
-            return RequestBody.create(gson.toJson(value), MEDIA_TYPE1);
+            return RequestBody.create(gson.toJson(value), MEDIA_TYPE_JSON);
         }
     }
 

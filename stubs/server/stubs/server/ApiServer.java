@@ -5,6 +5,7 @@ package stubs.server;
 import apache.rio.kluas_update.UpdateConfig;
 import apache.rio.kluas_update.retrofit.UpCipherUtilWithPHP;
 
+import com.evlavo.commonapi.bean.base.BaseResponse;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -128,11 +129,11 @@ public class ApiServer {
             case "user/login":
                 return ok(login(body));
             case "user/info":
-                return user == null ? fail(401, "请先登录") : ok(user);
+                return user == null ? reply(401, "请先登录") : ok(user);
             case "user/logout":
             case "user/cancel":
                 if (user == null) {
-                    return fail(401, "请先登录");
+                    return reply(401, "请先登录");
                 }
                 users.remove(user.get("token").getAsString());
                 if (name.equals("user/cancel")) {
@@ -143,21 +144,21 @@ public class ApiServer {
                 return ok(data.get("goods"));
             case "order/alipay":
             case "order/wechat":
-                return user == null ? fail(401, "请先登录") : ok(order(name, user, body));
+                return user == null ? reply(401, "请先登录") : ok(order(name, user, body));
             case "service":
                 return ok(data.get("service"));
             case "feedback":
                 if (text(body, "content").isEmpty()) {
-                    return fail(400, "请输入您的意见或建议");
+                    return reply(400, "请输入您的意见或建议");
                 }
                 feedback.add(body);
                 return ok(null);
             case "app/update":
                 return appUpdate(query(ex, "versionCode"));
             case "share":
-                return data.has("share") ? ok(data.get("share")) : fail(40024, "暂没有配置分享信息");
+                return data.has("share") ? ok(data.get("share")) : reply(40024, "暂没有配置分享信息");
             default:
-                return fail(404, "接口不存在");
+                return reply(404, "接口不存在");
         }
     }
 
@@ -210,7 +211,7 @@ public class ApiServer {
 
     private JsonObject appUpdate(String versionCode) {
         if (versionCode != null && Integer.parseInt(versionCode) >= data.getAsJsonObject("update").get("versionSn").getAsInt()) {
-            return fail(40018, "已经是最新版本");
+            return reply(40018, "已经是最新版本");
         }
         String mode = data.getAsJsonObject("update").get("mode").getAsString();
         JsonObject info = update("versionSn", "versionSn", "versionName", "versionName", "description", "description",
@@ -272,12 +273,12 @@ public class ApiServer {
     }
 
     private static JsonObject ok(JsonElement payload) {
-        JsonObject r = fail(200, "success");
+        JsonObject r = reply(BaseResponse.SUCCESS, "success");
         r.add("data", payload);
         return r;
     }
 
-    private static JsonObject fail(int code, String msg) {
+    private static JsonObject reply(int code, String msg) {
         JsonObject r = new JsonObject();
         r.addProperty("code", code);
         r.addProperty("msg", msg);

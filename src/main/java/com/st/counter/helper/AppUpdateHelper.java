@@ -22,7 +22,7 @@ import com.rxjava.rxlife.RxLife;
 import per.goweii.anylayer.Layer;
 
 /**
- * Eagerly created singleton. Its flag is shared by all callers.
+ * Eagerly created singleton. Its checking flag is shared by all callers.
  */
 public class AppUpdateHelper {
     private static AppUpdateHelper instance = new AppUpdateHelper();
@@ -30,30 +30,30 @@ public class AppUpdateHelper {
      * True while a check is in flight. A second call during that time returns at once and shows no
      * toast, even for a manual check.
      */
-    private boolean flag;
+    private boolean checking;
 
     public static AppUpdateHelper getInstance() {
         return instance;
     }
 
     public void checkUpdate(FragmentActivity activity, boolean isManual) {
-        if (flag) return;
-        flag = true;
+        if (checking) return;
+        checking = true;
         Lg.d("checkUpdate !");
-        // flag is cleared on dispose, completion, error and in both callbacks. That way it resets
+        // checking is cleared on dispose, completion, error and in both callbacks. That way it resets
         // whether the request succeeds, fails, or is disposed when the activity's lifecycle ends
         // through RxLife.
         CommonApiServiceHelper.getInstance()
                 .getAppUpdateInfo()
                 .compose(ApiHelper.io_main())
-                .doOnDispose(() -> flag = false)
-                .doOnComplete(() -> flag = false)
-                .doOnError(throwable -> flag = false)
+                .doOnDispose(() -> checking = false)
+                .doOnComplete(() -> checking = false)
+                .doOnError(throwable -> checking = false)
                 .as(RxLife.as(activity))
                 .subscribe(new RxObserver<AppUpdateInfo>(activity, isManual, false, false) {
                     @Override
                     public void onSuccess(AppUpdateInfo data) {
-                        flag = false;
+                        checking = false;
                         Lg.d("verisonCode :" + data.getVersionSn() + ",curVersion : " + AdConfigInit.mVersionCode);
                         if (data.isNeedUpdate()) {
                             // Order decides precedence: inner update first, then forced, then
@@ -76,7 +76,7 @@ public class AppUpdateHelper {
 
                     @Override
                     public void onError(int errCode, String msg) {
-                        flag = false;
+                        checking = false;
                         if (errCode == 40018) {//已经是最新版本
                             if (isManual) {
                                 ToastUtils.showShort("已经是最新版本");

@@ -188,11 +188,11 @@ public class ShareHelper {
      */
     public static void share(Activity activity, ClientTye clientType, String title) {
         try {
-            Drawable wxLog = ContextCompat.getDrawable(activity, R.mipmap.ic_launcher);
+            Drawable logo = ContextCompat.getDrawable(activity, R.mipmap.ic_launcher);
             // The launcher icon is written to app-specific external storage before the text intent
             // is built. A failure here also lands in the catch below.
-            File logFile = new File(activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "share_logo.png");
-            BitmapUtils.saveBitmapFile(ConvertUtils.drawable2Bitmap(wxLog), logFile);
+            File logoFile = new File(activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "share_logo.png");
+            BitmapUtils.saveBitmapFile(ConvertUtils.drawable2Bitmap(logo), logoFile);
             String txt = title;
             // A null or empty title falls back to the share_content string, so the intent never
             // carries empty text.
@@ -302,10 +302,9 @@ public class ShareHelper {
         int green = Color.green(pixel);
         int blue = Color.blue(pixel);
         //白色和原色混合
-        int currentAlpha = alpha;
-        red = getSingleMixtureWhite(red, currentAlpha);
-        green = getSingleMixtureWhite(green, currentAlpha);
-        blue = getSingleMixtureWhite(blue, currentAlpha);
+        red = getSingleMixtureWhite(red, alpha);
+        green = getSingleMixtureWhite(green, alpha);
+        blue = getSingleMixtureWhite(blue, alpha);
         // Color.rgb sets alpha to 255, so the result has no transparent pixels. A fully
         // transparent pixel comes out white.
         return Color.rgb(red, green, blue);

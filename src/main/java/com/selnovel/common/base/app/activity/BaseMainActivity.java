@@ -368,9 +368,8 @@ public abstract class BaseMainActivity<P extends IPresenter> extends MBaseActivi
             // If no fragment has this tag, the result is null, and that null is stored as is in
             // both pageItems and fragments.
             Fragment fragment = getSupportFragmentManager().findFragmentByTag(fragmentTags.get(i));
-            PageItem pageItem;
             pageItems.add(
-                    pageItem = new PageItem(
+                    new PageItem(
                             fragment,
                             activeIcons.get(i),
                             inactiveIcons.get(i),

@@ -27,12 +27,12 @@ public class GuideActivity extends BaseGuideActivity {
     protected List<View> getPageViews(Context context) {
 
         List<View> views = new ArrayList<>();
-        LayoutInflater mLi = LayoutInflater.from(context);
+        LayoutInflater inflater = LayoutInflater.from(context);
         // Pages are inflated with no parent, so their root layout attributes are not resolved
         // against a container here.
-        View vPage1 = mLi.inflate(R.layout.guide_layout_1, null);
-        View vPage2 = mLi.inflate(R.layout.guide_layout_2, null);
-        View vPage3 = mLi.inflate(R.layout.guide_layout_3, null);
+        View vPage1 = inflater.inflate(R.layout.guide_layout_1, null);
+        View vPage2 = inflater.inflate(R.layout.guide_layout_2, null);
+        View vPage3 = inflater.inflate(R.layout.guide_layout_3, null);
         views.add(vPage1);
         views.add(vPage2);
         views.add(vPage3);

@@ -68,7 +68,7 @@ public class MainActivity extends BaseMainActivity {
                 UMConfigure.setLogEnabled(false);
                 // preInit runs before init, with the same app key.
                 UMConfigure.preInit(getApplicationContext(), AppConfig.UMengAppKey, null);
-                UMConfigure.init(getApplicationContext(), AppConfig.UMengAppKey, null, 1, null);
+                UMConfigure.init(getApplicationContext(), AppConfig.UMengAppKey, null, UMConfigure.DEVICE_TYPE_PHONE, null);
                 // 40 * 1000 = 40 000 ms session continuation window.
                 MobclickAgent.setSessionContinueMillis(40 * 1000);
                 MobclickAgent.setPageCollectionMode(MobclickAgent.PageMode.AUTO);

@@ -69,7 +69,7 @@ public class MoreFragment extends MBaseFragment {
     protected void initListener(View rootView) {
         // Any EvtUserInfo event re-runs the login check, so logging in or out elsewhere updates
         // the account items without reopening the page.
-        addSubscription(RxBus.getInstance().toObserverable(EvtUserInfo.class).subscribe(userInfo -> {
+        addSubscription(RxBus.getInstance().toObserverable(EvtUserInfo.class).subscribe(evtUserInfo -> {
             initLoginData();
         }));
     }
